@@ -1,0 +1,53 @@
+package com.zalbemex.amazingtruckmod;
+
+import android.util.Log;
+
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.material.shape.e;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * Writes one debug log line for each ad adapter once initialization completes.
+ */
+public final class AdInitListener implements OnInitializationCompleteListener {
+    public final static AdInitListener INSTANCE = new AdInitListener();
+
+    public AdInitListener() {
+    }
+
+
+    @Override
+    public final void onInitializationComplete(InitializationStatus initializationStatus) {
+        e.k(initializationStatus, "initializationStatus");
+
+        Map adapterStatusMap = initializationStatus.getAdapterStatusMap();
+
+        e.g(adapterStatusMap, "initializationStatus.adapterStatusMap");
+
+        Iterator it = adapterStatusMap.keySet().iterator();
+
+        while (it.hasNext()) {
+            // The map keys are adapter class names, and each maps to that adapter's status.
+            String adapterClass = (String) it.next();
+
+            AdapterStatus adapterStatus = (AdapterStatus) adapterStatusMap.get(adapterClass);
+
+            Object[] args = new Object[3];
+            args[0] = adapterClass;
+            e.e(adapterStatus);
+            args[1] = adapterStatus.getDescription();
+            args[2] = adapterStatus.getLatency();
+            // The latency is an integer, which fits %d. For example, an adapter with latency 120
+            // logs "Latency: 120".
+            String info = String.format("Adapter name: %s, Description: %s, Latency: %d", Arrays.copyOf(args, 3));
+
+            e.g(info, "format(format, *args)");
+            Log.d("MyApp", info);
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package com.zalbemex.amazingtruckmod.adsplafonteenitstudio;
+
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.g;
+import androidx.cardview.widget.CardView;
+
+import com.google.android.gms.ads.MediaContent;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.zd;
+import com.google.android.material.shape.e;
+import com.google.firebase.messaging.l;
+import com.zalbemex.amazingtruckmod.databinding.NativeAdBinding;
+
+/**
+ * Works like the plain binder, but the ad view is put into the CardView held by adBinding instead
+ * of a FrameLayout.
+ */
+public final class CardNativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
+    public final AdsManager owner;
+    public final l adBinding;
+    public final NativeAdBinding mediumAdBinding;
+    public final zd smallAdBinding;
+
+    @Override
+    public final void onNativeAdLoaded(NativeAd builder) {
+        e.k(builder, "builder");
+        // Release the previously loaded ad before replacing it
+        if (this.owner.nativeAd != null) {
+            NativeAd previousAd = this.owner.nativeAd;
+            e.e(previousAd);
+            previousAd.destroy();
+        }
+
+        // The ad is stored on the shared owner, so whichever binder loads next destroys it first.
+        this.owner.nativeAd = builder;
+        if (e.c("medium", "small")) {
+            ((TextView) this.smallAdBinding.h).setText(builder.getHeadline());
+            // Each optional asset is passed with its presence flag and a setter specific to the
+            // card layout.
+            g.g((TextView) this.smallAdBinding.f, builder.getBody() != null, new CardSmallAdBodySetter(this.smallAdBinding, builder));
+            g.g((Button) this.smallAdBinding.g, builder.getCallToAction() != null, new CardSmallAdCallToActionSetter(this.smallAdBinding, builder));
+            g.g((ImageView) this.smallAdBinding.e, builder.getIcon() != null, new CardSmallAdIconSetter(this.smallAdBinding, builder));
+            g.g((TextView) this.smallAdBinding.d, builder.getAdvertiser() != null, new CardSmallAdAdvertiserSetter(this.smallAdBinding, builder));
+            ((NativeAdView) this.smallAdBinding.c).setNativeAd(builder);
+            ((NativeAdView) this.smallAdBinding.c).setCallToActionView((Button) this.smallAdBinding.g);
+            ((NativeAdView) this.smallAdBinding.c).setNativeAd(builder);
+            ((NativeAdView) this.smallAdBinding.c).setCallToActionView((Button) this.smallAdBinding.g);
+            ((NativeAdView) this.smallAdBinding.c).setIconView((ImageView) this.smallAdBinding.e);
+            ((NativeAdView) this.smallAdBinding.c).setHeadlineView((TextView) this.smallAdBinding.h);
+            ((NativeAdView) this.smallAdBinding.c).setBodyView((TextView) this.smallAdBinding.f);
+            // The CardView is the container for both the small and the medium branch.
+            CardView container = (CardView) this.adBinding.a;
+
+            // The card is cleared before adding, so the card holds only the newly bound ad view.
+            container.removeAllViews();
+            container.addView((NativeAdView) this.smallAdBinding.c);
+            MediaContent mc = builder.getMediaContent();
+            e.e(mc);
+            // Callbacks are attached only when the loaded media reports video content.
+            if (mc.hasVideoContent()) {
+                mc = builder.getMediaContent();
+                e.e(mc);
+                float aspectRatio = mc.getAspectRatio();
+                float videoDuration = 0.0F;
+                mc = builder.getMediaContent();
+                e.e(mc);
+                videoDuration = mc.getDuration();
+
+                VideoController videoController = null;
+                MediaContent videoContent = builder.getMediaContent();
+                // The media content is fetched again and checked for null before its controller is
+                // used.
+                if (videoContent != null) {
+                    videoController = videoContent.getVideoController();
+                }
+
+                if (videoController != null) {
+                    videoController.setVideoLifecycleCallbacks(new CardSmallAdVideoCallbacks());
+                }
+            }
+        } else {
+            // The media view receives the content before it is registered on the ad view below.
+            this.mediumAdBinding.mediaView.setMediaContent(builder.getMediaContent());
+            this.mediumAdBinding.headlineText.setText(builder.getHeadline());
+            g.g(this.mediumAdBinding.bodyText, builder.getBody() != null, new CardMediumAdBodySetter(this.mediumAdBinding, builder));
+            g.g(this.mediumAdBinding.callToAction, builder.getCallToAction() != null, new CardMediumAdCallToActionSetter(this.mediumAdBinding, builder));
+            g.g(this.mediumAdBinding.appIcon, builder.getIcon() != null, new CardMediumAdIconSetter(this.mediumAdBinding, builder));
+            g.g(this.mediumAdBinding.priceText, builder.getPrice() != null, new CardMediumAdPriceSetter(this.mediumAdBinding, builder));
+            g.g(this.mediumAdBinding.storeText, builder.getStore() != null, new CardMediumAdStoreSetter(this.mediumAdBinding, builder));
+            g.g(this.mediumAdBinding.starsRating, builder.getStarRating() != null, new CardMediumAdStarRatingSetter(this.mediumAdBinding, builder));
+            g.g(this.mediumAdBinding.advertiserText, builder.getAdvertiser() != null, new CardMediumAdAdvertiserSetter(this.mediumAdBinding, builder));
+            // The NativeAdView has its asset views registered, so the SDK can attribute clicks and
+            // impressions to them.
+            this.mediumAdBinding.adView.setMediaView(this.mediumAdBinding.mediaView);
+            this.mediumAdBinding.adView.setNativeAd(builder);
+            this.mediumAdBinding.adView.setCallToActionView(this.mediumAdBinding.callToAction);
+            this.mediumAdBinding.adView.setIconView(this.mediumAdBinding.appIcon);
+            this.mediumAdBinding.adView.setHeadlineView(this.mediumAdBinding.headlineText);
+            this.mediumAdBinding.adView.setStarRatingView(this.mediumAdBinding.starsRating);
+            this.mediumAdBinding.adView.setBodyView(this.mediumAdBinding.bodyText);
+            CardView container = (CardView) this.adBinding.a;
+
+            // Clearing the card first prevents two ad views from stacking in one card.
+            container.removeAllViews();
+            container.addView(this.mediumAdBinding.adView);
+            MediaContent mc = builder.getMediaContent();
+            e.e(mc);
+            if (mc.hasVideoContent()) {
+                mc = builder.getMediaContent();
+                e.e(mc);
+                float aspectRatio = mc.getAspectRatio();
+                float videoDuration = 0.0F;
+                mc = builder.getMediaContent();
+                e.e(mc);
+                videoDuration = mc.getDuration();
+
+                VideoController videoController = null;
+                MediaContent videoContent = builder.getMediaContent();
+                if (videoContent != null) {
+                    videoController = videoContent.getVideoController();
+                }
+
+                // Callbacks are set only when the media has a video controller.
+                if (videoController != null) {
+                    videoController.setVideoLifecycleCallbacks(new CardMediumAdVideoCallbacks());
+                }
+            }
+        }
+
+    }
+
+    public CardNativeAdBinder(AdsManager owner, l adBinding, NativeAdBinding mediumAdBinding, zd smallAdBinding) {
+        this.owner = owner;
+        this.adBinding = adBinding;
+        this.mediumAdBinding = mediumAdBinding;
+        this.smallAdBinding = smallAdBinding;
+    }
+}

@@ -1,0 +1,144 @@
+package com.zalbemex.amazingtruckmod.adsplafonteenitstudio;
+
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.g;
+
+import com.google.android.gms.ads.MediaContent;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.zd;
+import com.google.android.material.shape.e;
+import com.zalbemex.amazingtruckmod.databinding.NativeAdBinding;
+
+/**
+ * Fills either the small or the medium native ad layout with a newly loaded ad and puts it into
+ * adLayout, replacing whatever was shown before.
+ */
+public final class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
+    public final AdsManager owner;
+    public final FrameLayout adLayout;
+    public final NativeAdBinding mediumAdBinding;
+    public final zd smallAdBinding;
+
+    @Override
+    public final void onNativeAdLoaded(NativeAd nativeAds) {
+        e.k(nativeAds, "nativeAds");
+
+        // Release the previously loaded ad before replacing it
+        if (this.owner.nativeAd != null) {
+            NativeAd nativeAd = this.owner.nativeAd;
+            e.e(nativeAd);
+            nativeAd.destroy();
+        }
+
+        // The ad is kept on the owner so that the next load can destroy it before replacing it.
+        this.owner.nativeAd = nativeAds;
+        if (e.c("medium", "small")) {
+            ((TextView) this.smallAdBinding.h).setText(nativeAds.getHeadline());
+            // Each optional asset is passed with a flag saying whether the ad provides it,
+            // together with a setter for that view.
+            g.g((TextView) this.smallAdBinding.f, nativeAds.getBody() != null, new SmallAdBodySetter(this.smallAdBinding, nativeAds));
+            g.g((Button) this.smallAdBinding.g, nativeAds.getCallToAction() != null, new SmallAdCallToActionSetter(this.smallAdBinding, nativeAds));
+            g.g((ImageView) this.smallAdBinding.e, nativeAds.getIcon() != null, new SmallAdIconSetter(this.smallAdBinding, nativeAds));
+            g.g((TextView) this.smallAdBinding.d, nativeAds.getAdvertiser() != null, new SmallAdAdvertiserSetter(this.smallAdBinding, nativeAds));
+            ((NativeAdView) this.smallAdBinding.c).setNativeAd(nativeAds);
+            ((NativeAdView) this.smallAdBinding.c).setCallToActionView((Button) this.smallAdBinding.g);
+            ((NativeAdView) this.smallAdBinding.c).setIconView((ImageView) this.smallAdBinding.e);
+            ((NativeAdView) this.smallAdBinding.c).setHeadlineView((TextView) this.smallAdBinding.h);
+            ((NativeAdView) this.smallAdBinding.c).setBodyView((TextView) this.smallAdBinding.f);
+            // The NativeAdView has its asset views registered, so the SDK can attribute clicks and
+            // impressions to them.
+            NativeAdView adView = (NativeAdView) this.smallAdBinding.c;
+
+            // The container is cleared first, so only one ad view is in it at a time.
+            this.adLayout.removeAllViews();
+            this.adLayout.addView(adView);
+            MediaContent mc = nativeAds.getMediaContent();
+            e.e(mc);
+            // Video lifecycle callbacks are attached only when the media contains video.
+            if (mc.hasVideoContent()) {
+                mc = nativeAds.getMediaContent();
+                e.e(mc);
+                float aspectRatio = mc.getAspectRatio();
+                float videoDuration = 0.0F;
+                mc = nativeAds.getMediaContent();
+                e.e(mc);
+                videoDuration = mc.getDuration();
+
+                MediaContent videoContent = nativeAds.getMediaContent();
+                VideoController videoController = null;
+
+                // The media content is fetched again and checked for null before its video
+                // controller is used.
+                if (videoContent != null) {
+                    videoController = videoContent.getVideoController();
+                }
+
+                if (videoController != null) {
+                    videoController.setVideoLifecycleCallbacks(new SmallAdVideoCallbacks());
+                }
+            }
+
+        } else {
+            // The medium layout also shows price, store and star rating, each guarded by the same
+            // presence check.
+            this.mediumAdBinding.mediaView.setMediaContent(nativeAds.getMediaContent());
+            this.mediumAdBinding.headlineText.setText(nativeAds.getHeadline());
+            g.g(this.mediumAdBinding.bodyText, nativeAds.getBody() != null, new MediumAdBodySetter(this.mediumAdBinding, nativeAds));
+            g.g(this.mediumAdBinding.callToAction, nativeAds.getCallToAction() != null, new MediumAdCallToActionSetter(this.mediumAdBinding, nativeAds));
+            g.g(this.mediumAdBinding.appIcon, nativeAds.getIcon() != null, new MediumAdIconSetter(this.mediumAdBinding, nativeAds));
+            g.g(this.mediumAdBinding.priceText, nativeAds.getPrice() != null, new MediumAdPriceSetter(this.mediumAdBinding, nativeAds));
+            g.g(this.mediumAdBinding.storeText, nativeAds.getStore() != null, new MediumAdStoreSetter(this.mediumAdBinding, nativeAds));
+            g.g(this.mediumAdBinding.starsRating, nativeAds.getStarRating() != null, new MediumAdStarRatingSetter(this.mediumAdBinding, nativeAds));
+            g.g(this.mediumAdBinding.advertiserText, nativeAds.getAdvertiser() != null, new MediumAdAdvertiserSetter(this.mediumAdBinding, nativeAds));
+            this.mediumAdBinding.adView.setMediaView(this.mediumAdBinding.mediaView);
+            this.mediumAdBinding.adView.setNativeAd(nativeAds);
+            this.mediumAdBinding.adView.setCallToActionView(this.mediumAdBinding.callToAction);
+            this.mediumAdBinding.adView.setIconView(this.mediumAdBinding.appIcon);
+            this.mediumAdBinding.adView.setHeadlineView(this.mediumAdBinding.headlineText);
+            this.mediumAdBinding.adView.setStarRatingView(this.mediumAdBinding.starsRating);
+            this.mediumAdBinding.adView.setBodyView(this.mediumAdBinding.bodyText);
+            NativeAdView adView2 = this.mediumAdBinding.adView;
+
+            // Clearing the container before adding keeps one medium ad view in it and avoids
+            // adding the view twice.
+            this.adLayout.removeAllViews();
+            this.adLayout.addView(adView2);
+            MediaContent mc = nativeAds.getMediaContent();
+            e.e(mc);
+            if (mc.hasVideoContent()) {
+                mc = nativeAds.getMediaContent();
+                e.e(mc);
+                float aspectRatio = mc.getAspectRatio();
+                float videoDuration = 0.0F;
+                mc = nativeAds.getMediaContent();
+                e.e(mc);
+                videoDuration = mc.getDuration();
+
+                VideoController videoController = null;
+                MediaContent videoContent = nativeAds.getMediaContent();
+                if (videoContent != null) {
+                    videoController = videoContent.getVideoController();
+                }
+
+                // Callbacks are set only when a video controller exists.
+                if (videoController != null) {
+                    videoController.setVideoLifecycleCallbacks(new MediumAdVideoCallbacks());
+                }
+            }
+        }
+
+    }
+
+    public NativeAdBinder(AdsManager owner, FrameLayout adLayout, NativeAdBinding mediumAdBinding, zd smallAdBinding) {
+        this.owner = owner;
+        this.adLayout = adLayout;
+        this.mediumAdBinding = mediumAdBinding;
+        this.smallAdBinding = smallAdBinding;
+    }
+}

@@ -1,0 +1,17 @@
+package com.zalbemex.amazingtruckmod.adsplafonteenitstudio
+
+import com.google.android.gms.ads.nativead.NativeAd
+import com.zalbemex.amazingtruckmod.databinding.NativeAdBinding
+
+/**
+ * Deferred binder for the icon; a missing icon sets a null drawable.
+ */
+class NativeIconBinder2(
+    private val binding: NativeAdBinding,
+    private val nativeAd: NativeAd
+) : () -> Unit
+{
+    override fun invoke() {
+        binding.appIcon.setImageDrawable(nativeAd.icon?.drawable)
+    }
+}

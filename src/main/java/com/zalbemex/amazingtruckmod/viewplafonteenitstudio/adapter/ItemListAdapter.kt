@@ -1,0 +1,246 @@
+package com.zalbemex.amazingtruckmod.viewplafonteenitstudio.adapter
+
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+
+import androidx.appcompat.g
+import androidx.cardview.widget.CardView
+import androidx.fragment.app.FragmentActivity
+import androidx.paging.d1
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.n
+
+import com.airbnb.lottie.LottieAnimationView
+import com.bumptech.glide.Glide
+import com.google.ads.mediation.facebook.FacebookAdapter
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.VideoOptions
+import com.google.android.gms.ads.nativead.NativeAdOptions
+import com.google.android.gms.internal.ads.zd
+import com.google.android.play.core.assetpacks.u0
+import com.plafonteenitstudio.amazingtruckmod.R
+import com.zalbemex.amazingtruckmod.adsplafonteenitstudio.AdsManager
+import com.zalbemex.amazingtruckmod.adsplafonteenitstudio.CardNativeAdBinder
+import com.zalbemex.amazingtruckmod.adsplafonteenitstudio.NativeAdListener
+import com.zalbemex.amazingtruckmod.apiplafonteenitstudio.ApiClient
+import com.zalbemex.amazingtruckmod.databinding.LayoutItemPlafonteenitstudioBinding
+import com.zalbemex.amazingtruckmod.databinding.NativeAdBinding
+import com.zalbemex.amazingtruckmod.modelplafonteenitstudio.RawResourceDtomoonterkat
+import com.zalbemex.amazingtruckmod.viewplafonteenitstudio.adapter.viewholder.AdViewHolder
+import com.zalbemex.amazingtruckmod.viewplafonteenitstudio.adapter.viewholder.EmptyViewHolder
+import com.zalbemex.amazingtruckmod.viewplafonteenitstudio.adapter.viewholder.ItemViewHolder
+import com.zalbemex.amazingtruckmod.viewplafonteenitstudio.adapter.viewholder.ListItem
+import com.zalbemex.amazingtruckmod.viewplafonteenitstudio.adapter.viewholder.SpacingDecoration
+
+import kotlinx.coroutines.f0
+
+/**
+ * Paged adapter that shows content rows, ad slots and an empty-state row. Tapping a content row
+ * passes that row's resource to onItemClickCallback.
+ */
+class ItemListAdapter(
+    val fragmentManager: FragmentActivity,
+    val adsManager: AdsManager,
+    val baseUrlProvider: ApiClient,
+    val onItemClickCallback: (RawResourceDtomoonterkat) -> Unit
+) : d1<ListItem, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
+
+    companion object {
+        private const val VIEW_TYPE_CONTENT = 1
+        private const val VIEW_TYPE_AD = 2
+        private const val VIEW_TYPE_EMPTY = 3
+
+        val DIFF_CALLBACK: n.e<ListItem> = ItemDiffCallback()
+    }
+
+    /**
+     * Both checks treat two content rows as the same only when id and unlocked flag both match, so
+     * unlocking an item makes its row rebind. Any two ad rows count as equal. Every other pairing,
+     * including empty rows, counts as different.
+     */
+    private class ItemDiffCallback : n.e<ListItem>() {
+        override fun a(oldItem: ListItem, newItem: ListItem): Boolean {
+            val old = oldItem
+            val new = newItem
+            return when {
+                old is ListItem.ContentItem && new is ListItem.ContentItem -> {
+                    old.resource.id == new.resource.id && old.resource.unlocked == new.resource.unlocked
+                }
+
+                old is ListItem.AdItem && new is ListItem.ContentItem -> {
+                    false
+                }
+
+                old is ListItem.AdItem && new is ListItem.AdItem -> {
+                    true
+                }
+
+                else -> {
+                    false
+                }
+            }
+        }
+
+        override fun b(oldItem: ListItem, newItem: ListItem): Boolean {
+            val old = oldItem
+            val new = newItem
+            return when {
+                old is ListItem.ContentItem && new is ListItem.ContentItem -> {
+                    old.resource.id == new.resource.id && old.resource.unlocked == new.resource.unlocked
+                }
+
+                old is ListItem.AdItem && new is ListItem.ContentItem -> {
+                    false
+                }
+
+                old is ListItem.AdItem && new is ListItem.AdItem -> {
+                    true
+                }
+
+                else -> {
+                    false
+                }
+            }
+        }
+    }
+
+    fun setupRecyclerView(recyclerView: RecyclerView) {
+        recyclerView.apply {
+            adapter = this@ItemListAdapter
+            layoutManager = LinearLayoutManager(context)
+            setHasFixedSize(true)
+            this.adapter = adapter
+            addItemDecoration(SpacingDecoration())
+        }
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        // Placeholder items use the ad view type
+        val item = b(position) ?: return VIEW_TYPE_AD
+        // This when covers all three ListItem cases. A new case needs its own view type here and a
+        // branch in onCreateViewHolder, or creation throws "Unknown View!".
+        return when (item) {
+            is ListItem.ContentItem -> VIEW_TYPE_CONTENT
+            ListItem.EmptyItem -> VIEW_TYPE_EMPTY
+            ListItem.AdItem -> VIEW_TYPE_AD
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        return when (viewType) {
+            VIEW_TYPE_CONTENT -> {
+                val binding =
+                    LayoutItemPlafonteenitstudioBinding.inflate(inflater, parent, false)
+                ItemViewHolder(binding,baseUrlProvider)
+            }
+            VIEW_TYPE_AD -> {
+                val context = parent.context
+                val view = inflater.inflate(R.layout.native_ad_layout, parent, false)
+                // The ad layout must contain the frame view. Failing here names the missing
+                // resource instead of crashing later during binding.
+                val frame: FrameLayout? = u0.B(view, R.id.frame)
+                if (frame == null) {
+                    throw NullPointerException(
+                        "Missing required view with ID: " + view.resources.getResourceName(R.id.frame)
+                    )
+                }
+                // The root of native_ad_layout is cast to CardView, so that layout's root element
+                // must stay a CardView.
+                val cardView = view as CardView
+                AdViewHolder(
+                    fragmentManager,
+                    adsManager,
+                    context,
+                    com.google.firebase.messaging.l(cardView, frame, cardView)
+                )
+            }
+            VIEW_TYPE_EMPTY -> {
+                val context = parent.context
+                val view = inflater.inflate(R.layout.layout_empty_list_plafonteenitstudio, parent, false)
+                // The empty layout must contain the animation view, and its root must be a
+                // LinearLayout for the cast below.
+                val animationView: LottieAnimationView? = u0.B(view, R.id.animationView)
+                if (animationView == null) {
+                    throw NullPointerException(
+                        "Missing required view with ID: " + view.resources.getResourceName(R.id.animationView)
+                    )
+                }
+                val layout = view as LinearLayout
+                EmptyViewHolder(
+                    context,
+                    com.google.android.datatransport.runtime.backends.l(layout, animationView)
+                )
+            }
+            else -> throw IllegalStateException("Unknown View!")
+        }
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // A position whose item is not loaded yet is left unbound, so its holder keeps whatever it
+        // showed before.
+        val item = b(position) ?: return
+
+        when (item) {
+            is ListItem.ContentItem -> {
+                val itemHolder = holder as ItemViewHolder
+                val resource = item.resource
+                val callback = onItemClickCallback
+                val showCategory = item.showCategory
+                itemHolder.binding.setResource(resource)
+                // Only the first image of the resource is shown. Its URL is built by the holder's
+                // ApiClient.
+                val imageUrl = itemHolder.apiClient.buildUrl(resource.images[0])
+                Log.d("IMAGEURL", imageUrl + " " + resource.name)
+                Glide.with(itemHolder.binding.imageItem).load(imageUrl).into(itemHolder.binding.imageItem)
+                // The listener is set again on every bind so a recycled holder reports the
+                // resource it shows now.
+                itemHolder.binding.itemContainer.setOnClickListener { callback(resource) }
+                val chip = itemHolder.binding.chipCategory
+                // The category chip is shown or hidden per row from showCategory. Its text is set
+                // either way.
+                chip.visibility = g.c(showCategory)
+                chip.text = resource.category
+            }
+
+            is ListItem.AdItem -> {
+                val adHolder = holder as AdViewHolder
+                val inflater = LayoutInflater.from(adHolder.context)
+                val adsManager = adHolder.adsManager
+                val activity = adHolder.activity
+                val adBinding = adHolder.binding
+                // Each bind inflates a new native ad view into the card and starts a new ad load.
+                // Scrolling back to an ad row therefore requests another ad.
+                val nativeAdBinding = NativeAdBinding.inflate(inflater, adBinding.a as CardView)
+                val placeholderBinding = zd.p(inflater)
+                val builder = AdLoader.Builder(adsManager.context, "ca-app-pub-0000000000000000/0000000000")
+                builder.forNativeAd(CardNativeAdBinder(adsManager, adBinding, nativeAdBinding, placeholderBinding))
+                val videoOptions = VideoOptions.Builder().build()
+                val nativeAdOptions = NativeAdOptions.Builder().setVideoOptions(videoOptions).build()
+                builder.withNativeAdOptions(nativeAdOptions)
+                // The shared flag is set just before it is read into the extras, so native_banner
+                // is always true for this request.
+                f0.o_2 = true
+                // Extras for the Facebook mediation adapter
+                val extras = Bundle()
+                extras.putBoolean("native_banner", f0.o_2)
+                val adRequest = AdRequest.Builder().addNetworkExtrasBundle(FacebookAdapter::class.java, extras).build()
+                // NativeAdListener gets the activity so load results can be handled against the
+                // current screen.
+                val adLoader = builder.withAdListener(NativeAdListener(adsManager, adBinding, activity)).build()
+                adLoader.loadAd(adRequest)
+            }
+
+            ListItem.EmptyItem -> {
+                // The empty row takes no item data, so nothing is bound here.
+                LayoutInflater.from((holder as EmptyViewHolder).context)
+            }
+        }
+    }
+}
