@@ -5,7 +5,7 @@ import android.util.Log;
 import com.google.android.gms.ads.initialization.AdapterStatus;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
-import com.google.android.material.shape.e;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -23,11 +23,11 @@ public final class AdInitListener implements OnInitializationCompleteListener {
 
     @Override
     public final void onInitializationComplete(InitializationStatus initializationStatus) {
-        e.k(initializationStatus, "initializationStatus");
+        Intrinsics.checkNotNullParameter(initializationStatus, "initializationStatus");
 
         Map adapterStatusMap = initializationStatus.getAdapterStatusMap();
 
-        e.g(adapterStatusMap, "initializationStatus.adapterStatusMap");
+        Intrinsics.checkNotNullExpressionValue(adapterStatusMap, "initializationStatus.adapterStatusMap");
 
         Iterator it = adapterStatusMap.keySet().iterator();
 
@@ -39,14 +39,14 @@ public final class AdInitListener implements OnInitializationCompleteListener {
 
             Object[] args = new Object[3];
             args[0] = adapterClass;
-            e.e(adapterStatus);
+            Intrinsics.checkNotNull(adapterStatus);
             args[1] = adapterStatus.getDescription();
             args[2] = adapterStatus.getLatency();
             // The latency is an integer, which fits %d. For example, an adapter with latency 120
             // logs "Latency: 120".
             String info = String.format("Adapter name: %s, Description: %s, Latency: %d", Arrays.copyOf(args, 3));
 
-            e.g(info, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(info, "format(format, *args)");
             Log.d("MyApp", info);
         }
     }

@@ -20,8 +20,7 @@ class App : Application() {
 
     override fun onCreate() {
         super.onCreate()
-        MobileAds.initialize(this) {
-        }
+        MobileAds.initialize(this, AdInitListener.INSTANCE)
         com.facebook.ads.AudienceNetworkAds.initialize(this)
         com.facebook.ads.AdSettings.setTestMode(false)
        UnityMediation.initialize(InitializationConfiguration.builder()

@@ -87,4 +87,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Null means this mapper does not handle the layout id, so the caller can try another mapper.
     return null;
   }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+    // None of these layouts has a merge root, so no binding is made from several views.
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    switch (localId) {
+      case 0: return "_all";
+      case 1: return "resource";
+      case 2: return "viewModel";
+    }
+    return null;
+  }
 }

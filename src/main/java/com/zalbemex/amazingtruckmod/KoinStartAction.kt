@@ -3,7 +3,7 @@ package com.zalbemex.amazingtruckmod
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.KoinApplication
 import org.koin.core.context.loadKoinModules
-import org.koin.core.logger.d
+import org.koin.android.logger.AndroidLogger as d
 import org.koin.core.module.Module
 
 /**

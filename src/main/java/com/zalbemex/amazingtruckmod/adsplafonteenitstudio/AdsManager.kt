@@ -8,7 +8,7 @@ import android.util.Log
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import androidx.fragment.app.x
+import androidx.fragment.app.FragmentManager as x
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.ads.MaxInterstitialAd
@@ -61,7 +61,7 @@ class AdsManager(
          */
         fun showRewardedAd(
             adHost: AdHostFragment,
-            rewardedAdRef: Ref.ObjectRef<RewardedAd>,
+            rewardedAdRef: Ref.ObjectRef<RewardedAd?>,
             activity: Activity,
             callback: (rewardAdLoaded: Boolean, loaded: Boolean) -> Unit
         ) {
@@ -71,7 +71,7 @@ class AdsManager(
             // backup network.
             if (rewardedAdRef.element != null) {
                 rewardedAdRef.element!!.fullScreenContentCallback =
-                    RewardedFullScreenCallback(rewardedAdRef, callback, isAdEarnedReward)
+                    RewardedAdCallback(rewardedAdRef, callback, isAdEarnedReward)
 
                 rewardedAdRef.element!!.show(activity, RewardEarnedListener(isAdEarnedReward))
 
@@ -86,7 +86,7 @@ class AdsManager(
          */
         fun showRewardedAdWithCallback(
             adHost: AdHostFragment,
-            rewardedAdRef: Ref.ObjectRef<RewardedAd>,
+            rewardedAdRef: Ref.ObjectRef<RewardedAd?>,
             activity: Activity,
             callback: (rewardAdLoaded: Boolean) -> Unit,
             adsManager: AdsManager
@@ -95,7 +95,7 @@ class AdsManager(
             adHost.u0(false, false)
             if (rewardedAdRef.element != null) {
                 rewardedAdRef.element!!.fullScreenContentCallback =
-                    RewardedResultFullScreenCallback(rewardedAdRef, callback, isAdEarnedReward)
+                    RewardedFullScreenCallback(rewardedAdRef, callback, isAdEarnedReward)
 
                 rewardedAdRef.element!!.show(
                     activity,
@@ -115,7 +115,7 @@ class AdsManager(
          */
         fun loadInterstitialWithFallback(
             adsManager: AdsManager,
-            adHost: AdHostFragment,
+            adHost: AdHostFragment?,
             callback: (Boolean) -> Unit,
             activity: Activity
         ) {
@@ -188,6 +188,7 @@ class AdsManager(
      */
     var adModel: AdModelmoonterkat? = null
     var interstitialAd: InterstitialAd? = null
+    @JvmField
     var nativeAd: NativeAd? = null
     /**
      * The cast assumes the given application is the App class and fails otherwise.
@@ -256,11 +257,11 @@ class AdsManager(
 
                         "ApplovinMax" -> {
                             // The ref starts empty and lets the listener keep the loaded Max ad.
-                            val maxNativeAdRef = Ref.ObjectRef<MaxAd>()
+                            val maxNativeAdRef = Ref.ObjectRef<MaxAd?>()
                             applovinMaxAds.nativeAdLoader =
                                 MaxNativeAdLoader(applovinMaxAds.adModel?.nativeAd, activity)
                             applovinMaxAds.nativeAdLoader.setNativeAdListener(
-                                ApplovinNativeAdListener(
+                                NativeFrameAdListener(
                                     maxNativeAdRef,
                                     applovinMaxAds,
                                     nativeAdLayout
@@ -288,8 +289,8 @@ class AdsManager(
             // Hook the app-open ad into the activity and process lifecycles
             appOpenAds.application.registerActivityLifecycleCallbacks(appOpenAds)
             ProcessLifecycleOwner.get().lifecycle.addObserver(appOpenAds)
-            appOpenAds.appOpenId = adModel?.appOpen.toString()
-            Log.d("AppOpenAd", appOpenAds.appOpenId)
+            appOpenAds.adUnitId = adModel?.appOpen.toString()
+            Log.d("AppOpenAd", appOpenAds.adUnitId)
         }
 
         // firstOrNull leaves a network's model null when the list has no entry of that name.
@@ -364,7 +365,7 @@ class AdsManager(
     fun loadRewardedAd(
         activity: Activity, fragmentManager: x, callback: (rewardAdLoaded: Boolean, loaded: Boolean) -> Unit
     ) {
-        val rewardedAdRef = Ref.ObjectRef<RewardedAd>()
+        val rewardedAdRef = Ref.ObjectRef<RewardedAd?>()
         val adHost = AdHostFragment()
         adHost.x0(fragmentManager, "")
         val adRequest = AdRequest.Builder().build()

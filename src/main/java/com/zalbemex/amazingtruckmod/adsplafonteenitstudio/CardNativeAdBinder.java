@@ -12,7 +12,7 @@ import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.zd;
-import com.google.android.material.shape.e;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.messaging.l;
 import com.zalbemex.amazingtruckmod.databinding.NativeAdBinding;
 
@@ -28,24 +28,24 @@ public final class CardNativeAdBinder implements NativeAd.OnNativeAdLoadedListen
 
     @Override
     public final void onNativeAdLoaded(NativeAd builder) {
-        e.k(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         // Release the previously loaded ad before replacing it
         if (this.owner.nativeAd != null) {
             NativeAd previousAd = this.owner.nativeAd;
-            e.e(previousAd);
+            Intrinsics.checkNotNull(previousAd);
             previousAd.destroy();
         }
 
         // The ad is stored on the shared owner, so whichever binder loads next destroys it first.
         this.owner.nativeAd = builder;
-        if (e.c("medium", "small")) {
+        if (Intrinsics.areEqual("medium", "small")) {
             ((TextView) this.smallAdBinding.h).setText(builder.getHeadline());
             // Each optional asset is passed with its presence flag and a setter specific to the
             // card layout.
-            g.g((TextView) this.smallAdBinding.f, builder.getBody() != null, new CardSmallAdBodySetter(this.smallAdBinding, builder));
-            g.g((Button) this.smallAdBinding.g, builder.getCallToAction() != null, new CardSmallAdCallToActionSetter(this.smallAdBinding, builder));
-            g.g((ImageView) this.smallAdBinding.e, builder.getIcon() != null, new CardSmallAdIconSetter(this.smallAdBinding, builder));
-            g.g((TextView) this.smallAdBinding.d, builder.getAdvertiser() != null, new CardSmallAdAdvertiserSetter(this.smallAdBinding, builder));
+            g.g((TextView) this.smallAdBinding.f, builder.getBody() != null, new NativeBodyTextBinder(this.smallAdBinding, builder));
+            g.g((Button) this.smallAdBinding.g, builder.getCallToAction() != null, new NativeCtaTextBinder(this.smallAdBinding, builder));
+            g.g((ImageView) this.smallAdBinding.e, builder.getIcon() != null, new NativeIconBinder(this.smallAdBinding, builder));
+            g.g((TextView) this.smallAdBinding.d, builder.getAdvertiser() != null, new NativeAdvertiserBinder(this.smallAdBinding, builder));
             ((NativeAdView) this.smallAdBinding.c).setNativeAd(builder);
             ((NativeAdView) this.smallAdBinding.c).setCallToActionView((Button) this.smallAdBinding.g);
             ((NativeAdView) this.smallAdBinding.c).setNativeAd(builder);
@@ -60,15 +60,15 @@ public final class CardNativeAdBinder implements NativeAd.OnNativeAdLoadedListen
             container.removeAllViews();
             container.addView((NativeAdView) this.smallAdBinding.c);
             MediaContent mc = builder.getMediaContent();
-            e.e(mc);
+            Intrinsics.checkNotNull(mc);
             // Callbacks are attached only when the loaded media reports video content.
             if (mc.hasVideoContent()) {
                 mc = builder.getMediaContent();
-                e.e(mc);
+                Intrinsics.checkNotNull(mc);
                 float aspectRatio = mc.getAspectRatio();
                 float videoDuration = 0.0F;
                 mc = builder.getMediaContent();
-                e.e(mc);
+                Intrinsics.checkNotNull(mc);
                 videoDuration = mc.getDuration();
 
                 VideoController videoController = null;
@@ -80,20 +80,20 @@ public final class CardNativeAdBinder implements NativeAd.OnNativeAdLoadedListen
                 }
 
                 if (videoController != null) {
-                    videoController.setVideoLifecycleCallbacks(new CardSmallAdVideoCallbacks());
+                    videoController.setVideoLifecycleCallbacks(new VideoEndCallback());
                 }
             }
         } else {
             // The media view receives the content before it is registered on the ad view below.
             this.mediumAdBinding.mediaView.setMediaContent(builder.getMediaContent());
             this.mediumAdBinding.headlineText.setText(builder.getHeadline());
-            g.g(this.mediumAdBinding.bodyText, builder.getBody() != null, new CardMediumAdBodySetter(this.mediumAdBinding, builder));
-            g.g(this.mediumAdBinding.callToAction, builder.getCallToAction() != null, new CardMediumAdCallToActionSetter(this.mediumAdBinding, builder));
-            g.g(this.mediumAdBinding.appIcon, builder.getIcon() != null, new CardMediumAdIconSetter(this.mediumAdBinding, builder));
-            g.g(this.mediumAdBinding.priceText, builder.getPrice() != null, new CardMediumAdPriceSetter(this.mediumAdBinding, builder));
-            g.g(this.mediumAdBinding.storeText, builder.getStore() != null, new CardMediumAdStoreSetter(this.mediumAdBinding, builder));
-            g.g(this.mediumAdBinding.starsRating, builder.getStarRating() != null, new CardMediumAdStarRatingSetter(this.mediumAdBinding, builder));
-            g.g(this.mediumAdBinding.advertiserText, builder.getAdvertiser() != null, new CardMediumAdAdvertiserSetter(this.mediumAdBinding, builder));
+            g.g(this.mediumAdBinding.bodyText, builder.getBody() != null, new NativeBodyBindingUpdater(this.mediumAdBinding, builder));
+            g.g(this.mediumAdBinding.callToAction, builder.getCallToAction() != null, new NativeCallToActionSetter(this.mediumAdBinding, builder));
+            g.g(this.mediumAdBinding.appIcon, builder.getIcon() != null, new NativeIconBinder2(this.mediumAdBinding, builder));
+            g.g(this.mediumAdBinding.priceText, builder.getPrice() != null, new NativePriceBinder(this.mediumAdBinding, builder));
+            g.g(this.mediumAdBinding.storeText, builder.getStore() != null, new NativeStoreBinder(this.mediumAdBinding, builder));
+            g.g(this.mediumAdBinding.starsRating, builder.getStarRating() != null, new NativeRatingBinder(this.mediumAdBinding, builder));
+            g.g(this.mediumAdBinding.advertiserText, builder.getAdvertiser() != null, new NativeAdvertiserBinder2(this.mediumAdBinding, builder));
             // The NativeAdView has its asset views registered, so the SDK can attribute clicks and
             // impressions to them.
             this.mediumAdBinding.adView.setMediaView(this.mediumAdBinding.mediaView);
@@ -109,14 +109,14 @@ public final class CardNativeAdBinder implements NativeAd.OnNativeAdLoadedListen
             container.removeAllViews();
             container.addView(this.mediumAdBinding.adView);
             MediaContent mc = builder.getMediaContent();
-            e.e(mc);
+            Intrinsics.checkNotNull(mc);
             if (mc.hasVideoContent()) {
                 mc = builder.getMediaContent();
-                e.e(mc);
+                Intrinsics.checkNotNull(mc);
                 float aspectRatio = mc.getAspectRatio();
                 float videoDuration = 0.0F;
                 mc = builder.getMediaContent();
-                e.e(mc);
+                Intrinsics.checkNotNull(mc);
                 videoDuration = mc.getDuration();
 
                 VideoController videoController = null;
@@ -127,7 +127,7 @@ public final class CardNativeAdBinder implements NativeAd.OnNativeAdLoadedListen
 
                 // Callbacks are set only when the media has a video controller.
                 if (videoController != null) {
-                    videoController.setVideoLifecycleCallbacks(new CardMediumAdVideoCallbacks());
+                    videoController.setVideoLifecycleCallbacks(new VideoEndListener());
                 }
             }
         }

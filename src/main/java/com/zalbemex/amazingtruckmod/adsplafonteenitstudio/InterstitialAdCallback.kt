@@ -35,7 +35,7 @@ class InterstitialAdCallback(
      */
     override fun onAdFailedToShowFullScreenContent(error: AdError) {
         Log.d("interestial", "Ad failed to show.")
-        manager.loadInterstitialWithFallback(fragment, callback, activity)
+        AdsManager.loadInterstitialWithFallback(manager, fragment, callback, activity)
     }
 
     override fun onAdShowedFullScreenContent() {

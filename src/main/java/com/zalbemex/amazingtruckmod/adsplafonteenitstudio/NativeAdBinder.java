@@ -12,7 +12,7 @@ import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.zd;
-import com.google.android.material.shape.e;
+import kotlin.jvm.internal.Intrinsics;
 import com.zalbemex.amazingtruckmod.databinding.NativeAdBinding;
 
 /**
@@ -27,25 +27,25 @@ public final class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
 
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAds) {
-        e.k(nativeAds, "nativeAds");
+        Intrinsics.checkNotNullParameter(nativeAds, "nativeAds");
 
         // Release the previously loaded ad before replacing it
         if (this.owner.nativeAd != null) {
             NativeAd nativeAd = this.owner.nativeAd;
-            e.e(nativeAd);
+            Intrinsics.checkNotNull(nativeAd);
             nativeAd.destroy();
         }
 
         // The ad is kept on the owner so that the next load can destroy it before replacing it.
         this.owner.nativeAd = nativeAds;
-        if (e.c("medium", "small")) {
+        if (Intrinsics.areEqual("medium", "small")) {
             ((TextView) this.smallAdBinding.h).setText(nativeAds.getHeadline());
             // Each optional asset is passed with a flag saying whether the ad provides it,
             // together with a setter for that view.
-            g.g((TextView) this.smallAdBinding.f, nativeAds.getBody() != null, new SmallAdBodySetter(this.smallAdBinding, nativeAds));
-            g.g((Button) this.smallAdBinding.g, nativeAds.getCallToAction() != null, new SmallAdCallToActionSetter(this.smallAdBinding, nativeAds));
-            g.g((ImageView) this.smallAdBinding.e, nativeAds.getIcon() != null, new SmallAdIconSetter(this.smallAdBinding, nativeAds));
-            g.g((TextView) this.smallAdBinding.d, nativeAds.getAdvertiser() != null, new SmallAdAdvertiserSetter(this.smallAdBinding, nativeAds));
+            g.g((TextView) this.smallAdBinding.f, nativeAds.getBody() != null, new NativeBodyTextBinder(this.smallAdBinding, nativeAds));
+            g.g((Button) this.smallAdBinding.g, nativeAds.getCallToAction() != null, new NativeCtaTextBinder(this.smallAdBinding, nativeAds));
+            g.g((ImageView) this.smallAdBinding.e, nativeAds.getIcon() != null, new NativeIconBinder(this.smallAdBinding, nativeAds));
+            g.g((TextView) this.smallAdBinding.d, nativeAds.getAdvertiser() != null, new NativeAdvertiserBinder(this.smallAdBinding, nativeAds));
             ((NativeAdView) this.smallAdBinding.c).setNativeAd(nativeAds);
             ((NativeAdView) this.smallAdBinding.c).setCallToActionView((Button) this.smallAdBinding.g);
             ((NativeAdView) this.smallAdBinding.c).setIconView((ImageView) this.smallAdBinding.e);
@@ -59,15 +59,15 @@ public final class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
             this.adLayout.removeAllViews();
             this.adLayout.addView(adView);
             MediaContent mc = nativeAds.getMediaContent();
-            e.e(mc);
+            Intrinsics.checkNotNull(mc);
             // Video lifecycle callbacks are attached only when the media contains video.
             if (mc.hasVideoContent()) {
                 mc = nativeAds.getMediaContent();
-                e.e(mc);
+                Intrinsics.checkNotNull(mc);
                 float aspectRatio = mc.getAspectRatio();
                 float videoDuration = 0.0F;
                 mc = nativeAds.getMediaContent();
-                e.e(mc);
+                Intrinsics.checkNotNull(mc);
                 videoDuration = mc.getDuration();
 
                 MediaContent videoContent = nativeAds.getMediaContent();
@@ -80,7 +80,7 @@ public final class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
                 }
 
                 if (videoController != null) {
-                    videoController.setVideoLifecycleCallbacks(new SmallAdVideoCallbacks());
+                    videoController.setVideoLifecycleCallbacks(new VideoEndCallback());
                 }
             }
 
@@ -89,13 +89,13 @@ public final class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
             // presence check.
             this.mediumAdBinding.mediaView.setMediaContent(nativeAds.getMediaContent());
             this.mediumAdBinding.headlineText.setText(nativeAds.getHeadline());
-            g.g(this.mediumAdBinding.bodyText, nativeAds.getBody() != null, new MediumAdBodySetter(this.mediumAdBinding, nativeAds));
-            g.g(this.mediumAdBinding.callToAction, nativeAds.getCallToAction() != null, new MediumAdCallToActionSetter(this.mediumAdBinding, nativeAds));
-            g.g(this.mediumAdBinding.appIcon, nativeAds.getIcon() != null, new MediumAdIconSetter(this.mediumAdBinding, nativeAds));
-            g.g(this.mediumAdBinding.priceText, nativeAds.getPrice() != null, new MediumAdPriceSetter(this.mediumAdBinding, nativeAds));
-            g.g(this.mediumAdBinding.storeText, nativeAds.getStore() != null, new MediumAdStoreSetter(this.mediumAdBinding, nativeAds));
-            g.g(this.mediumAdBinding.starsRating, nativeAds.getStarRating() != null, new MediumAdStarRatingSetter(this.mediumAdBinding, nativeAds));
-            g.g(this.mediumAdBinding.advertiserText, nativeAds.getAdvertiser() != null, new MediumAdAdvertiserSetter(this.mediumAdBinding, nativeAds));
+            g.g(this.mediumAdBinding.bodyText, nativeAds.getBody() != null, new NativeBodyBindingUpdater(this.mediumAdBinding, nativeAds));
+            g.g(this.mediumAdBinding.callToAction, nativeAds.getCallToAction() != null, new NativeCallToActionSetter(this.mediumAdBinding, nativeAds));
+            g.g(this.mediumAdBinding.appIcon, nativeAds.getIcon() != null, new NativeIconBinder2(this.mediumAdBinding, nativeAds));
+            g.g(this.mediumAdBinding.priceText, nativeAds.getPrice() != null, new NativePriceBinder(this.mediumAdBinding, nativeAds));
+            g.g(this.mediumAdBinding.storeText, nativeAds.getStore() != null, new NativeStoreBinder(this.mediumAdBinding, nativeAds));
+            g.g(this.mediumAdBinding.starsRating, nativeAds.getStarRating() != null, new NativeRatingBinder(this.mediumAdBinding, nativeAds));
+            g.g(this.mediumAdBinding.advertiserText, nativeAds.getAdvertiser() != null, new NativeAdvertiserBinder2(this.mediumAdBinding, nativeAds));
             this.mediumAdBinding.adView.setMediaView(this.mediumAdBinding.mediaView);
             this.mediumAdBinding.adView.setNativeAd(nativeAds);
             this.mediumAdBinding.adView.setCallToActionView(this.mediumAdBinding.callToAction);
@@ -110,14 +110,14 @@ public final class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
             this.adLayout.removeAllViews();
             this.adLayout.addView(adView2);
             MediaContent mc = nativeAds.getMediaContent();
-            e.e(mc);
+            Intrinsics.checkNotNull(mc);
             if (mc.hasVideoContent()) {
                 mc = nativeAds.getMediaContent();
-                e.e(mc);
+                Intrinsics.checkNotNull(mc);
                 float aspectRatio = mc.getAspectRatio();
                 float videoDuration = 0.0F;
                 mc = nativeAds.getMediaContent();
-                e.e(mc);
+                Intrinsics.checkNotNull(mc);
                 videoDuration = mc.getDuration();
 
                 VideoController videoController = null;
@@ -128,7 +128,7 @@ public final class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
 
                 // Callbacks are set only when a video controller exists.
                 if (videoController != null) {
-                    videoController.setVideoLifecycleCallbacks(new MediumAdVideoCallbacks());
+                    videoController.setVideoLifecycleCallbacks(new VideoEndListener());
                 }
             }
         }

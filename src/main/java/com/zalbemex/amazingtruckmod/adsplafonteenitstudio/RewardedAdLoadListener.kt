@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref
  * rewardBackup network.
  */
 class RewardedAdLoadListener(
-    private val rewardedAdRef: Ref.ObjectRef<RewardedAd>,
+    private val rewardedAdRef: Ref.ObjectRef<RewardedAd?>,
     private val host: AdHostFragment,
     private val activity: Activity,
     private val callback: (rewardAdLoaded: Boolean, loaded: Boolean) -> Unit,

@@ -1,6 +1,8 @@
 package com.zalbemex.amazingtruckmod.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,9 +11,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.Chip;
+import com.plafonteenitstudio.amazingtruckmod.R;
 import com.zalbemex.amazingtruckmod.modelplafonteenitstudio.RawResourceDtomoonterkat;
 
 /**
@@ -59,4 +63,9 @@ public abstract class ChipItemBaseBinding extends ViewDataBinding {
      * Implementations must store the resource and request a rebind.
      */
     public abstract void setResource(@Nullable RawResourceDtomoonterkat resource);
+
+    @NonNull
+    public static ChipItemBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.layout_item_plafonteenitstudio, root, attachToRoot);
+    }
 }

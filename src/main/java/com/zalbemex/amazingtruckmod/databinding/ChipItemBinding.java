@@ -38,7 +38,7 @@ public final class ChipItemBinding extends ChipItemBaseBinding  {
                            @NonNull View root) {
         // Eight slots: 0 to 3 are the card, frame, title and desc, and 4 to 7 come from the map
         // above.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private ChipItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -121,6 +121,23 @@ public final class ChipItemBinding extends ChipItemBaseBinding  {
         return false;
     }
 
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (1 == variableId) {
+            setResource((RawResourceDtomoonterkat) variable);
+            return true;
+        }
+        return false;
+    }
 
     @Override
     public boolean hasPendingBindings() {

@@ -47,7 +47,7 @@ public final class DownloadItemBinding extends DownloadItemBaseBinding  {
     public DownloadItemBinding(@NonNull DataBindingComponent bindingComponent,
                                @NonNull View root) {
         // Nine slots: 0 is the root, 1 and 2 are the bound texts, 3 to 8 come from the map above.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 9, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private DownloadItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -129,6 +129,23 @@ public final class DownloadItemBinding extends DownloadItemBaseBinding  {
             synchronized(this) {
                 mDirtyFlags |= 1L;
             }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (2 == variableId) {
+            setViewModel((DetailViewModel) variable);
             return true;
         }
         return false;

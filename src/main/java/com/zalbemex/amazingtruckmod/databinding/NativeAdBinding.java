@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.play.core.assetpacks.u0;
+import androidx.viewbinding.ViewBindings;
 import com.plafonteenitstudio.amazingtruckmod.R;
 
 /**
@@ -24,32 +24,32 @@ public final class NativeAdBinding {
     public final NativeAdView
             adView;
 
-    public final TextView adAdvertiser;
-    public final ImageView adAppIcon;
-    public final TextView adBody;
-    public final Button adCallToAction;
+    public final TextView advertiserText;
+    public final ImageView appIcon;
+    public final TextView bodyText;
+    public final Button callToAction;
 
-    public final TextView adHeadline;
-    public final MediaView adMedia;
+    public final TextView headlineText;
+    public final MediaView mediaView;
 
-    public final TextView adPrice;
-    public final RatingBar adStars;
+    public final TextView priceText;
+    public final RatingBar starsRating;
 
-    public final TextView adStore;
+    public final TextView storeText;
 
     public NativeAdBinding(NativeAdView rootView, TextView adAdvertiser, ImageView adAppIcon,
                             TextView adBody, Button adCallToAction, TextView adHeadline,
                             MediaView adMedia, TextView adPrice, RatingBar adStars, TextView adStore) {
         this.adView = rootView;
-        this.adAdvertiser = adAdvertiser;
-        this.adAppIcon = adAppIcon;
-        this.adBody = adBody;
-        this.adCallToAction = adCallToAction;
-        this.adHeadline = adHeadline;
-        this.adMedia = adMedia;
-        this.adPrice = adPrice;
-        this.adStars = adStars;
-        this.adStore = adStore;
+        this.advertiserText = adAdvertiser;
+        this.appIcon = adAppIcon;
+        this.bodyText = adBody;
+        this.callToAction = adCallToAction;
+        this.headlineText = adHeadline;
+        this.mediaView = adMedia;
+        this.priceText = adPrice;
+        this.starsRating = adStars;
+        this.storeText = adStore;
     }
 
 
@@ -62,52 +62,52 @@ public final class NativeAdBinding {
         // missing view.
         int id;
         id = R.id.ad_advertiser;
-        TextView adAdvertiser = (TextView) u0.B(root, R.id.ad_advertiser);
+        TextView adAdvertiser = (TextView) ViewBindings.findChildViewById(root, R.id.ad_advertiser);
         if (adAdvertiser != null) {
             id = R.id.ad_app_icon;
-            ImageView adAppIcon = (ImageView) u0.B(root, R.id.ad_app_icon);
+            ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(root, R.id.ad_app_icon);
             if (adAppIcon != null) {
                 id = R.id.ad_body;
-                TextView adBody = (TextView) u0.B(root, R.id.ad_body);
+                TextView adBody = (TextView) ViewBindings.findChildViewById(root, R.id.ad_body);
                 if (adBody != null) {
                     id = R.id.ad_call_to_action;
-                    Button adCallToAction = (Button) u0.B(root, R.id.ad_call_to_action);
+                    Button adCallToAction = (Button) ViewBindings.findChildViewById(root, R.id.ad_call_to_action);
                     if (adCallToAction != null) {
                         // The cast happens only once the earlier lookups have passed; a wrong root
                         // type throws here, not as a missing view.
                         NativeAdView adView = (NativeAdView) root;
                         id = R.id.ad_headline;
-                        TextView adHeadline = (TextView) u0.B(root, R.id.ad_headline);
+                        TextView adHeadline = (TextView) ViewBindings.findChildViewById(root, R.id.ad_headline);
                         if (adHeadline != null) {
                             id = R.id.ad_media;
-                            MediaView adMedia = (MediaView) u0.B(root, R.id.ad_media);
+                            MediaView adMedia = (MediaView) ViewBindings.findChildViewById(root, R.id.ad_media);
                             if (adMedia != null) {
                                 id = R.id.ad_price;
-                                TextView adPrice = (TextView) u0.B(root, R.id.ad_price);
+                                TextView adPrice = (TextView) ViewBindings.findChildViewById(root, R.id.ad_price);
                                 if (adPrice != null) {
                                     id = R.id.ad_stars;
-                                    RatingBar adStars = (RatingBar) u0.B(root, R.id.ad_stars);
+                                    RatingBar adStars = (RatingBar) ViewBindings.findChildViewById(root, R.id.ad_stars);
                                     if (adStars != null) {
                                         id = R.id.ad_store;
-                                        TextView adStore = (TextView) u0.B(root, R.id.ad_store);
+                                        TextView adStore = (TextView) ViewBindings.findChildViewById(root, R.id.ad_store);
                                         if (adStore != null) {
                                             // The label and the layout containers are checked only
                                             // to validate the layout; they are not kept in the
                                             // binding.
                                             id = R.id.adlabel;
-                                            TextView adLabel = (TextView) u0.B(root, R.id.adlabel);
+                                            TextView adLabel = (TextView) ViewBindings.findChildViewById(root, R.id.adlabel);
                                             if (adLabel != null) {
                                                 id = R.id.linear1;
-                                                ConstraintLayout linear1 = (ConstraintLayout) u0.B(root, R.id.linear1);
+                                                ConstraintLayout linear1 = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.linear1);
                                                 if (linear1 != null) {
                                                     id = R.id.linearLayout2;
-                                                    LinearLayout linearLayout2 = (LinearLayout) u0.B(root, R.id.linearLayout2);
+                                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(root, R.id.linearLayout2);
                                                     if (linearLayout2 != null) {
                                                         id = R.id.liniuer;
-                                                        LinearLayout liniuer = (LinearLayout) u0.B(root, R.id.liniuer);
+                                                        LinearLayout liniuer = (LinearLayout) ViewBindings.findChildViewById(root, R.id.liniuer);
                                                         if (liniuer != null) {
                                                             id = R.id.liniuer2;
-                                                            LinearLayout liniuer2 = (LinearLayout) u0.B(root, R.id.liniuer2);
+                                                            LinearLayout liniuer2 = (LinearLayout) ViewBindings.findChildViewById(root, R.id.liniuer2);
                                                             if (liniuer2 != null) {
                                                                 return new NativeAdBinding(adView, adAdvertiser,
                                                                         adAppIcon, adBody, adCallToAction, adHeadline, adMedia, adPrice,

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -29,7 +30,7 @@ public final class ProgressBinding extends EmptyBaseBinding  {
     public ProgressBinding(@NonNull DataBindingComponent bindingComponent,
                            @NonNull View root) {
         // Three slots: the root plus the spinner and the text, which are mapped but never used.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private ProgressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -58,6 +59,19 @@ public final class ProgressBinding extends EmptyBaseBinding  {
         return false;
     }
 
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 
     @Override
     public boolean hasPendingBindings() {

@@ -7,5 +7,5 @@ import org.koin.dsl.module
 
 val ApiModule = module {
     // Fails with ClassCastException if the registered Application is not App.
-    single { ApiClient((get<Application>() as App).baseUrl) }
+    single { ApiClient((get<Application>() as App).getBaseUrl()) }
 }

@@ -11,7 +11,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 val RetrofitModule = module {
     single {
         Retrofit.Builder().run {
-            baseUrl((get<Application>() as App).baseUrl + "api/")
+            baseUrl((get<Application>() as App).getBaseUrl() + "api/")
             // Resolves the OkHttpClient singleton from HttpClientModule.
             client(get())
             // Adapters are tried in registration order, so this factory precedes Retrofit's

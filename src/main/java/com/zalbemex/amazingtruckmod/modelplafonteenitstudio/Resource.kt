@@ -1,10 +1,12 @@
 package com.zalbemex.amazingtruckmod.modelplafonteenitstudio
 
 import androidx.annotation.Keep
+import androidx.room.Entity
 import com.google.gson.annotations.SerializedName
 import com.zalbemex.amazingtruckmod.viewplafonteenitstudio.adapter.viewholder.BaseItem
 
 @Keep
+@Entity(tableName = "resource", primaryKeys = ["id"])
 data class Resource(
     @SerializedName("images") val images: List<String> = emptyList(),
     @SerializedName("updated_at") val updatedAt: String = "",
@@ -19,4 +21,6 @@ data class Resource(
     @SerializedName("desc") val desc: String = "",
     @SerializedName("deleted_at") val deletedAt: String? = null,
     @SerializedName("apk_id") val apkId: Int = 0
-) : BaseItem()
+) : BaseItem() {
+    fun toResourceProperties() = ResourceProperties(resourceId = id, category = category, rewarded = rewarded)
+}

@@ -2,7 +2,7 @@ package com.zalbemex.amazingtruckmod.viewplafonteenitstudio.adapter
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.c0
+import androidx.fragment.app.FragmentPagerAdapter as c0
 
 import com.zalbemex.amazingtruckmod.apiplafonteenitstudio.ApiClient
 
@@ -19,5 +19,9 @@ class FragmentTabAdapter(
 
     override fun getCount(): Int {
         return fragments.size
+    }
+
+    override fun getItem(position: Int): Fragment {
+        return fragments[position]
     }
 }

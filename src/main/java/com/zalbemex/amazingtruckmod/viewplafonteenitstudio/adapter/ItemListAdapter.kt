@@ -10,10 +10,10 @@ import android.widget.LinearLayout
 import androidx.appcompat.g
 import androidx.cardview.widget.CardView
 import androidx.fragment.app.FragmentActivity
-import androidx.paging.d1
+import androidx.paging.PagingDataAdapter as d1
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.n
+import androidx.recyclerview.widget.DiffUtil
 
 import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.Glide
@@ -23,13 +23,13 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.VideoOptions
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.internal.ads.zd
-import com.google.android.play.core.assetpacks.u0
+import androidx.viewbinding.ViewBindings
 import com.plafonteenitstudio.amazingtruckmod.R
 import com.zalbemex.amazingtruckmod.adsplafonteenitstudio.AdsManager
 import com.zalbemex.amazingtruckmod.adsplafonteenitstudio.CardNativeAdBinder
-import com.zalbemex.amazingtruckmod.adsplafonteenitstudio.NativeAdListener
+import com.zalbemex.amazingtruckmod.adsplafonteenitstudio.NativeAdLoadListener
 import com.zalbemex.amazingtruckmod.apiplafonteenitstudio.ApiClient
-import com.zalbemex.amazingtruckmod.databinding.LayoutItemPlafonteenitstudioBinding
+import com.zalbemex.amazingtruckmod.databinding.ChipItemBaseBinding
 import com.zalbemex.amazingtruckmod.databinding.NativeAdBinding
 import com.zalbemex.amazingtruckmod.modelplafonteenitstudio.RawResourceDtomoonterkat
 import com.zalbemex.amazingtruckmod.viewplafonteenitstudio.adapter.viewholder.AdViewHolder
@@ -56,7 +56,7 @@ class ItemListAdapter(
         private const val VIEW_TYPE_AD = 2
         private const val VIEW_TYPE_EMPTY = 3
 
-        val DIFF_CALLBACK: n.e<ListItem> = ItemDiffCallback()
+        val DIFF_CALLBACK: DiffUtil.ItemCallback<ListItem> = ItemDiffCallback()
     }
 
     /**
@@ -64,8 +64,8 @@ class ItemListAdapter(
      * unlocking an item makes its row rebind. Any two ad rows count as equal. Every other pairing,
      * including empty rows, counts as different.
      */
-    private class ItemDiffCallback : n.e<ListItem>() {
-        override fun a(oldItem: ListItem, newItem: ListItem): Boolean {
+    private class ItemDiffCallback : DiffUtil.ItemCallback<ListItem>() {
+        override fun areItemsTheSame(oldItem: ListItem, newItem: ListItem): Boolean {
             val old = oldItem
             val new = newItem
             return when {
@@ -87,7 +87,7 @@ class ItemListAdapter(
             }
         }
 
-        override fun b(oldItem: ListItem, newItem: ListItem): Boolean {
+        override fun areContentsTheSame(oldItem: ListItem, newItem: ListItem): Boolean {
             val old = oldItem
             val new = newItem
             return when {
@@ -122,7 +122,7 @@ class ItemListAdapter(
 
     override fun getItemViewType(position: Int): Int {
         // Placeholder items use the ad view type
-        val item = b(position) ?: return VIEW_TYPE_AD
+        val item = getItem(position) ?: return VIEW_TYPE_AD
         // This when covers all three ListItem cases. A new case needs its own view type here and a
         // branch in onCreateViewHolder, or creation throws "Unknown View!".
         return when (item) {
@@ -137,7 +137,7 @@ class ItemListAdapter(
         return when (viewType) {
             VIEW_TYPE_CONTENT -> {
                 val binding =
-                    LayoutItemPlafonteenitstudioBinding.inflate(inflater, parent, false)
+                    ChipItemBaseBinding.inflate(inflater, parent, false)
                 ItemViewHolder(binding,baseUrlProvider)
             }
             VIEW_TYPE_AD -> {
@@ -145,7 +145,7 @@ class ItemListAdapter(
                 val view = inflater.inflate(R.layout.native_ad_layout, parent, false)
                 // The ad layout must contain the frame view. Failing here names the missing
                 // resource instead of crashing later during binding.
-                val frame: FrameLayout? = u0.B(view, R.id.frame)
+                val frame: FrameLayout? = ViewBindings.findChildViewById(view, R.id.frame)
                 if (frame == null) {
                     throw NullPointerException(
                         "Missing required view with ID: " + view.resources.getResourceName(R.id.frame)
@@ -166,7 +166,7 @@ class ItemListAdapter(
                 val view = inflater.inflate(R.layout.layout_empty_list_plafonteenitstudio, parent, false)
                 // The empty layout must contain the animation view, and its root must be a
                 // LinearLayout for the cast below.
-                val animationView: LottieAnimationView? = u0.B(view, R.id.animationView)
+                val animationView: LottieAnimationView? = ViewBindings.findChildViewById(view, R.id.animationView)
                 if (animationView == null) {
                     throw NullPointerException(
                         "Missing required view with ID: " + view.resources.getResourceName(R.id.animationView)
@@ -185,7 +185,7 @@ class ItemListAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // A position whose item is not loaded yet is left unbound, so its holder keeps whatever it
         // showed before.
-        val item = b(position) ?: return
+        val item = getItem(position) ?: return
 
         when (item) {
             is ListItem.ContentItem -> {
@@ -198,11 +198,11 @@ class ItemListAdapter(
                 // ApiClient.
                 val imageUrl = itemHolder.apiClient.buildUrl(resource.images[0])
                 Log.d("IMAGEURL", imageUrl + " " + resource.name)
-                Glide.with(itemHolder.binding.imageItem).load(imageUrl).into(itemHolder.binding.imageItem)
+                Glide.with(itemHolder.binding.itemImage).load(imageUrl).into(itemHolder.binding.itemImage)
                 // The listener is set again on every bind so a recycled holder reports the
                 // resource it shows now.
-                itemHolder.binding.itemContainer.setOnClickListener { callback(resource) }
-                val chip = itemHolder.binding.chipCategory
+                itemHolder.binding.itemCard.setOnClickListener { callback(resource) }
+                val chip = itemHolder.binding.categoryChip
                 // The category chip is shown or hidden per row from showCategory. Its text is set
                 // either way.
                 chip.visibility = g.c(showCategory)
@@ -233,7 +233,7 @@ class ItemListAdapter(
                 val adRequest = AdRequest.Builder().addNetworkExtrasBundle(FacebookAdapter::class.java, extras).build()
                 // NativeAdListener gets the activity so load results can be handled against the
                 // current screen.
-                val adLoader = builder.withAdListener(NativeAdListener(adsManager, adBinding, activity)).build()
+                val adLoader = builder.withAdListener(NativeAdLoadListener(adsManager, adBinding, activity)).build()
                 adLoader.loadAd(adRequest)
             }
 

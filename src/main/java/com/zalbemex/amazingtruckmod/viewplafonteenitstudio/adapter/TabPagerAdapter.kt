@@ -2,9 +2,8 @@ package com.zalbemex.amazingtruckmod.viewplafonteenitstudio.adapter
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.f0
+import androidx.fragment.app.FragmentStatePagerAdapter as f0
 
-import com.google.android.gms.common.util.CollectionUtils
 import com.zalbemex.amazingtruckmod.modelplafonteenitstudio.TabConfigmoonterkat
 import com.zalbemex.amazingtruckmod.viewplafonteenitstudio.tabsplafonteenitstudio.AddOnTabFragment
 import com.zalbemex.amazingtruckmod.viewplafonteenitstudio.tabsplafonteenitstudio.MapFragment
@@ -24,10 +23,10 @@ class TabPagerAdapter(
      * All four fragments are created up front, even those config hides. Each fragment shares its
      * index with its title in tabTitles, so edit both lists together.
      */
-    val tabs = CollectionUtils.a<TabFragment>(
+    val tabs = listOf<TabFragment>(
         MapFragment(), SkinTabFragment(), AddOnTabFragment(), TextureFragment()
     )
-    val tabTitles = CollectionUtils.a<String>("Maps", "Skin", "Addon", "Texture")
+    val tabTitles = listOf<String>("Maps", "Skin", "Addon", "Texture")
 
 
     val visibleTabs: MutableList<TabFragment> = ArrayList<TabFragment>()
@@ -64,7 +63,7 @@ class TabPagerAdapter(
         notifyDataSetChanged()
     }
 
-    override fun a(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         return visibleTabs.get(position)
     }
 

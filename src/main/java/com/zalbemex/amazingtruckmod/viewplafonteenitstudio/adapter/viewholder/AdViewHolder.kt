@@ -1,0 +1,13 @@
+package com.zalbemex.amazingtruckmod.viewplafonteenitstudio.adapter.viewholder
+
+import android.content.Context
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.zalbemex.amazingtruckmod.adsplafonteenitstudio.AdsManager
+
+class AdViewHolder(
+    val activity: FragmentActivity,
+    val adsManager: AdsManager,
+    val context: Context,
+    val binding: com.google.firebase.messaging.l
+) : RecyclerView.ViewHolder(binding.a)

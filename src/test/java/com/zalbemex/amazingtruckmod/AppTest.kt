@@ -1,0 +1,51 @@
+package com.zalbemex.amazingtruckmod
+
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import contentserver.ContentServer
+import org.junit.After
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.net.URI
+
+/**
+ * Base of the tests: the app as Robolectric starts it, with the content server stand-in on the
+ * port that native-lib names.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    val app get() = RuntimeEnvironment.getApplication() as App
+
+    @After
+    fun stopApp() {
+        stopKoin()
+    }
+
+    fun startServer(): ContentServer = server
+        ?: ContentServer(URI(app.getBaseUrl()).port, app.getSecretKeyName(), app.getSecretKeyValue()).also { it.start(); server = it }
+
+    /** Runs the main looper, while background work goes on, until the condition holds. */
+    fun waitUntil(seconds: Int = 10, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** Lays out the list so that its rows are bound, as on screen. */
+    fun RecyclerView.layOut(): RecyclerView {
+        measure(1080, 100000)
+        layout(0, 0, 1080, 100000)
+        return this
+    }
+
+    companion object {
+        private var server: ContentServer? = null
+    }
+}

@@ -1,0 +1,12 @@
+/* Stand-in for the Google Mobile Ads SDK: media content of a native ad. */
+package com.google.android.gms.ads;
+
+public interface MediaContent {
+    boolean hasVideoContent();
+
+    float getAspectRatio();
+
+    float getDuration();
+
+    VideoController getVideoController();
+}
