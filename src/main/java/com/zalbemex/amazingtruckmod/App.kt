@@ -1,6 +1,7 @@
 package com.zalbemex.amazingtruckmod
 
 import android.app.Application
+import androidx.work.Configuration
 import com.applovin.sdk.AppLovinSdk
 import com.google.android.gms.ads.MobileAds
 import com.plafonteenitstudio.amazingtruckmod.R
@@ -13,10 +14,13 @@ import com.unity3d.mediation.InitializationConfiguration
 import com.unity3d.mediation.UnityMediation
 import org.koin.core.context.startKoin
 
-class App : Application() {
+class App : Application(), Configuration.Provider {
     external fun getBaseUrl(): String
     external fun getSecretKeyValue(): String
     external fun getSecretKeyName(): String
+
+    // WorkManager starts on demand with this configuration (library manifests are not merged here).
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 
     override fun onCreate() {
         super.onCreate()

@@ -4,26 +4,70 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.plafonteenitstudio.amazingtruckmod.R
 import com.zalbemex.amazingtruckmod.AppTest
+import com.zalbemex.amazingtruckmod.utilplafontenitstudio.ConfigPreferences
+import com.zalbemex.amazingtruckmod.viewplafonteenitstudio.adapter.TabPagerAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 class MainActivityTest : AppTest() {
-    @Test
-    fun startShowsTheTabsTheServerTurnsOnAndTheFirstPage() {
-        startServer()
+    private fun start(): ViewPager {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val pager = activity.findViewById<ViewPager>(R.id.pager)
         waitUntil { pager.adapter?.count == 4 }
-        assertEquals(listOf("Maps", "Addon", "Texture", "Skin"), (0 until 4).map { pager.adapter!!.getPageTitle(it) })
-        waitUntil { (pager.getChildAt(0) as? RecyclerView)?.adapter?.itemCount ?: 0 > 0 }
+        return pager
+    }
+
+    private fun ViewPager.list(position: Int): RecyclerView {
+        currentItem = position
+        waitUntil { (adapter as TabPagerAdapter).visibleTabs[position].view != null }
+        return (adapter as TabPagerAdapter).visibleTabs[position].view as RecyclerView
     }
 
     @Test
-    fun second() {
+    fun startShowsTheTabsTheServerTurnsOnAndTheFirstPage() {
         startServer()
+        val pager = start()
+        assertEquals(listOf("Maps", "Addon", "Texture", "Skin"), (0 until 4).map { pager.adapter!!.getPageTitle(it) })
+        val maps = pager.list(0)
+        waitUntil { maps.adapter!!.itemCount > 0 }
+    }
+
+    @Test
+    fun aFailedAppCheckSaysSoAndLoadsNoContent() {
+        stopServer()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val pager = activity.findViewById<ViewPager>(R.id.pager)
-        waitUntil { pager.adapter?.count == 4 }
+        waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(activity.getString(R.string.app_check_failed), ShadowToast.getTextOfLatestToast())
+        assertNull(activity.findViewById<ViewPager>(R.id.pager).adapter)
+    }
+
+    @Test
+    fun browsingPagesThroughACategoryWithAdRowsAndShowsTheEmptyRow() {
+        startServer()
+        val pager = start()
+        val maps = pager.list(0)
+        // Laying the whole list out binds its last row, which pulls the next page.
+        waitUntil { maps.layOut().adapter!!.itemCount == 14 }
+        assertEquals(listOf(5, 11), (0 until 14).filter { maps.adapter!!.getItemViewType(it) == 2 })
+        val textures = pager.list(2)
+        waitUntil { textures.adapter!!.itemCount == 1 && textures.adapter!!.getItemViewType(0) == 3 }
+    }
+
+    @Test
+    fun tappingAnItemCountsTheClickAndOpensItsDetail() {
+        startServer()
+        val pager = start()
+        val maps = pager.list(0)
+        waitUntil { maps.layOut().findViewHolderForAdapterPosition(0) != null }
+        maps.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitUntil { shadowOf(pager.context as MainActivity).peekNextStartedActivity() != null }
+        val started = shadowOf(pager.context as MainActivity).nextStartedActivity
+        assertEquals(DetailActivity::class.java.name, started.component!!.className)
+        assertEquals(1, started.getIntExtra("id", 0))
+        assertEquals(1, koin<ConfigPreferences>().prefs.getInt("CLICK_COUNT", 0))
     }
 }
