@@ -14,7 +14,7 @@ val HttpClientModule = module {
                     // Logging runs first, so it sees the request before the second interceptor
                     // alters it.
                     add(get<HttpLoggingInterceptor>())
-                    // Resolution fails at first use unless some module binds a plain Interceptor.
+                    // The plain Interceptor is networkModule's key header.
                     add(get<Interceptor>())
                 }
             }.build()
