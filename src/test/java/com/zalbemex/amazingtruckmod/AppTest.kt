@@ -1,7 +1,6 @@
 package com.zalbemex.amazingtruckmod
 
 import android.os.Looper
-import androidx.recyclerview.widget.RecyclerView
 import contentserver.ContentServer
 import com.zalbemex.amazingtruckmod.adsplafonteenitstudio.AdsManager
 import com.zalbemex.amazingtruckmod.repositoryplafonteenitstudio.DataRepositoryplafonteenitstudio
@@ -54,13 +53,6 @@ abstract class AppTest {
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)
         }
-    }
-
-    /** Lays out the list so that its rows are bound, as on screen. */
-    fun RecyclerView.layOut(): RecyclerView {
-        measure(1080, 100000)
-        layout(0, 0, 1080, 100000)
-        return this
     }
 
     companion object {

@@ -50,8 +50,8 @@ class MainActivityTest : AppTest() {
         startServer()
         val pager = start()
         val maps = pager.list(0)
-        // Laying the whole list out binds its last row, which pulls the next page.
-        waitUntil { maps.layOut().adapter!!.itemCount == 14 }
+        // Scrolling to the last row pulls the next page.
+        waitUntil { maps.scrollToPosition(maps.adapter!!.itemCount - 1); maps.adapter!!.itemCount == 14 }
         assertEquals(listOf(5, 11), (0 until 14).filter { maps.adapter!!.getItemViewType(it) == 2 })
         val textures = pager.list(2)
         waitUntil { textures.adapter!!.itemCount == 1 && textures.adapter!!.getItemViewType(0) == 3 }
@@ -62,7 +62,7 @@ class MainActivityTest : AppTest() {
         startServer()
         val pager = start()
         val maps = pager.list(0)
-        waitUntil { maps.layOut().findViewHolderForAdapterPosition(0) != null }
+        waitUntil { maps.findViewHolderForAdapterPosition(0) != null }
         maps.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitUntil { shadowOf(pager.context as MainActivity).peekNextStartedActivity() != null }
         val started = shadowOf(pager.context as MainActivity).nextStartedActivity

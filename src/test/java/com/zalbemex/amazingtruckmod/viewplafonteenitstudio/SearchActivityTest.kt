@@ -21,7 +21,7 @@ class SearchActivityTest : AppTest() {
         val list = activity.findViewById<RecyclerView>(R.id.rv_item)
         activity.findViewById<EditText>(R.id.et_search).setText("truck")
         activity.findViewById<View>(R.id.btn_search).performClick()
-        waitUntil { list.layOut().adapter!!.itemCount == 6 }
+        waitUntil { list.adapter!!.itemCount == 6 && list.findViewHolderForAdapterPosition(0) != null }
         val chip = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<Chip>(R.id.category_chip)
         assertEquals(View.VISIBLE, chip.visibility)
         assertEquals("Maps", chip.text)

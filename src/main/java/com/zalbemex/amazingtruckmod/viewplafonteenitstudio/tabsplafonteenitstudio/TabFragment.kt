@@ -35,6 +35,9 @@ abstract class TabFragment(private val type: ResourceType) : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val adapter = ItemListAdapter(requireActivity(), get(), get()) { viewModel.openItem(requireActivity(), get(), it.id) }
         adapter.setupRecyclerView(view as RecyclerView)
+        // Every cached page write starts a new generation in all four lists; without predictive
+        // item animations a generation that replaces one still being diffed cannot upset the list.
+        view.itemAnimator = null
         val pageDao = get<com.zalbemex.amazingtruckmod.databaseplafonteenitstudio.PageDao>()
         Pager(
             PagingConfig(pageSize = 10, enablePlaceholders = false),
