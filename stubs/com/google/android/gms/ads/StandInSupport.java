@@ -3,6 +3,7 @@ package com.google.android.gms.ads;
 
 import android.os.Handler;
 import android.os.Looper;
+import java.util.function.Function;
 import java.util.regex.Pattern;
 
 public final class StandInSupport {
@@ -19,6 +20,18 @@ public final class StandInSupport {
 
     public static LoadAdError noFill() {
         return new LoadAdError(3, "No fill.", DOMAIN);
+    }
+
+    /** Posts the load result: the ad made for the unit when it fills, else no fill. */
+    public static <T> void load(String adUnitId, AdLoadCallback<T> callback, Function<String, T> ad) {
+        boolean fills = fills(adUnitId);
+        post(() -> {
+            if (fills) {
+                callback.onAdLoaded(ad.apply(adUnitId));
+            } else {
+                callback.onAdFailedToLoad(noFill());
+            }
+        });
     }
 
     public static void post(Runnable task) {

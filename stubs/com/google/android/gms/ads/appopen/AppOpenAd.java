@@ -4,56 +4,24 @@ package com.google.android.gms.ads.appopen;
 import android.app.Activity;
 import android.content.Context;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.FullScreenAd;
 import com.google.android.gms.ads.StandInSupport;
 
-public class AppOpenAd {
-    private final String adUnitId;
-    private FullScreenContentCallback fullScreenContentCallback;
-    private boolean shown;
-
+public class AppOpenAd extends FullScreenAd {
     private AppOpenAd(String adUnitId) {
-        this.adUnitId = adUnitId;
+        super(adUnitId);
     }
 
     public static void load(Context context, String adUnitId, AdRequest request,
             AppOpenAdLoadCallback callback) {
-        boolean fills = StandInSupport.fills(adUnitId);
-        StandInSupport.post(() -> {
-            if (callback == null) {
-                return;
-            }
-            if (fills) {
-                callback.onAdLoaded(new AppOpenAd(adUnitId));
-            } else {
-                callback.onAdFailedToLoad(StandInSupport.noFill());
-            }
-        });
-    }
-
-    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-        this.fullScreenContentCallback = callback;
-    }
-
-    public FullScreenContentCallback getFullScreenContentCallback() {
-        return fullScreenContentCallback;
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
+        StandInSupport.load(adUnitId, callback, AppOpenAd::new);
     }
 
     public void show(Activity activity) {
-        StandInSupport.show(fullScreenContentCallback, shown, null);
-        shown = true;
+        showOnce(null);
     }
 
-    public abstract static class AppOpenAdLoadCallback {
-        public void onAdLoaded(AppOpenAd ad) {
-        }
-
-        public void onAdFailedToLoad(LoadAdError error) {
-        }
+    public abstract static class AppOpenAdLoadCallback extends AdLoadCallback<AppOpenAd> {
     }
 }

@@ -4,11 +4,11 @@ package com.google.android.gms.ads.rewarded;
 import android.app.Activity;
 import android.content.Context;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.FullScreenAd;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.StandInSupport;
 
-public class RewardedAd {
+public class RewardedAd extends FullScreenAd {
     private static final RewardItem REWARD = new RewardItem() {
         @Override
         public String getType() {
@@ -21,44 +21,16 @@ public class RewardedAd {
         }
     };
 
-    private final String adUnitId;
-    private FullScreenContentCallback fullScreenContentCallback;
-    private boolean shown;
-
     private RewardedAd(String adUnitId) {
-        this.adUnitId = adUnitId;
+        super(adUnitId);
     }
 
     public static void load(Context context, String adUnitId, AdRequest request,
             RewardedAdLoadCallback callback) {
-        boolean fills = StandInSupport.fills(adUnitId);
-        StandInSupport.post(() -> {
-            if (callback == null) {
-                return;
-            }
-            if (fills) {
-                callback.onAdLoaded(new RewardedAd(adUnitId));
-            } else {
-                callback.onAdFailedToLoad(StandInSupport.noFill());
-            }
-        });
-    }
-
-    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-        this.fullScreenContentCallback = callback;
-    }
-
-    public FullScreenContentCallback getFullScreenContentCallback() {
-        return fullScreenContentCallback;
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
+        StandInSupport.load(adUnitId, callback, RewardedAd::new);
     }
 
     public void show(Activity activity, OnUserEarnedRewardListener listener) {
-        Runnable reward = listener == null ? null : () -> listener.onUserEarnedReward(REWARD);
-        StandInSupport.show(fullScreenContentCallback, shown, reward);
-        shown = true;
+        showOnce(listener == null ? null : () -> listener.onUserEarnedReward(REWARD));
     }
 }
