@@ -39,8 +39,8 @@ public final class ContentServer {
     public int port() { return server.getAddress().getPort(); }
     public String baseUrl() { return "http://127.0.0.1:" + port() + "/"; }
 
-    /** Reads /contentserver/data.json from the classpath once. */
-    private static synchronized JsonObject data() {
+    /** Reads /contentserver/data.json from the classpath once; what it returns is what is served. */
+    public static synchronized JsonObject data() {
         if (data == null) {
             try (InputStream in = ContentServer.class.getResourceAsStream("/contentserver/data.json")) {
                 if (in == null) throw new IllegalStateException("missing resource /contentserver/data.json");

@@ -37,7 +37,8 @@ class AppHost {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val root = activity.window.decorView
         val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end && firstList(root)?.adapter?.itemCount ?: 0 == 0) {
+        // The list shows its empty row (view type 3) until the first page is cached.
+        while (System.currentTimeMillis() < end && firstList(root)?.adapter?.let { it.itemCount > 0 && it.getItemViewType(0) != 3 } != true) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
         }

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.plafonteenitstudio.amazingtruckmod.R
 import com.zalbemex.amazingtruckmod.AppTest
+import contentserver.ContentServer
 import com.zalbemex.amazingtruckmod.utilplafontenitstudio.ConfigPreferences
 import com.zalbemex.amazingtruckmod.viewplafonteenitstudio.adapter.TabPagerAdapter
 import org.junit.Assert.assertEquals
@@ -14,10 +15,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 class MainActivityTest : AppTest() {
-    private fun start(): ViewPager {
+    private fun start(tabs: Int = 4): ViewPager {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val pager = activity.findViewById<ViewPager>(R.id.pager)
-        waitUntil { pager.adapter?.count == 4 }
+        waitUntil { pager.adapter?.count == tabs }
         return pager
     }
 
@@ -33,7 +34,7 @@ class MainActivityTest : AppTest() {
         val pager = start()
         assertEquals(listOf("Maps", "Addon", "Texture", "Skin"), (0 until 4).map { pager.adapter!!.getPageTitle(it) })
         val maps = pager.list(0)
-        waitUntil { maps.adapter!!.itemCount > 0 }
+        waitUntil { maps.adapter!!.itemCount > 0 && maps.adapter!!.getItemViewType(0) == 1 }
     }
 
     @Test
@@ -47,14 +48,23 @@ class MainActivityTest : AppTest() {
 
     @Test
     fun browsingPagesThroughACategoryWithAdRowsAndShowsTheEmptyRow() {
-        startServer()
-        val pager = start()
-        val maps = pager.list(0)
-        // Scrolling to the last row pulls the next page.
-        waitUntil { maps.scrollToPosition(maps.adapter!!.itemCount - 1); maps.adapter!!.itemCount == 14 }
-        assertEquals(listOf(5, 11), (0 until 14).filter { maps.adapter!!.getItemViewType(it) == 2 })
-        val textures = pager.list(2)
-        waitUntil { textures.adapter!!.itemCount == 1 && textures.adapter!!.getItemViewType(0) == 3 }
+        // Without the Skin tab no page is written after the empty Texture category's own.
+        val tabs = ContentServer.data().getAsJsonObject("tabs")
+        tabs.addProperty("isActiveSkins", false)
+        try {
+            startServer()
+            val pager = start(tabs = 3)
+            val maps = pager.list(0)
+            // Scrolling to the last row pulls the next page.
+            waitUntil { maps.scrollToPosition(maps.adapter!!.itemCount - 1); maps.adapter!!.itemCount == 14 }
+            assertEquals(listOf(5, 11), (0 until 14).filter { maps.adapter!!.getItemViewType(it) == 2 })
+            val addOns = (pager.adapter as TabPagerAdapter).visibleTabs[1]
+            waitUntil { (addOns.view as RecyclerView?)?.adapter?.let { it.itemCount > 0 && it.getItemViewType(0) == 1 } == true }
+            val textures = pager.list(2)
+            waitUntil { textures.adapter!!.itemCount == 1 && textures.adapter!!.getItemViewType(0) == 3 }
+        } finally {
+            tabs.addProperty("isActiveSkins", true)
+        }
     }
 
     @Test
@@ -62,7 +72,8 @@ class MainActivityTest : AppTest() {
         startServer()
         val pager = start()
         val maps = pager.list(0)
-        waitUntil { maps.findViewHolderForAdapterPosition(0) != null }
+        // Until the first page is cached the list shows its empty row.
+        waitUntil { maps.findViewHolderForAdapterPosition(0)?.itemViewType == 1 }
         maps.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitUntil { shadowOf(pager.context as MainActivity).peekNextStartedActivity() != null }
         val started = shadowOf(pager.context as MainActivity).nextStartedActivity

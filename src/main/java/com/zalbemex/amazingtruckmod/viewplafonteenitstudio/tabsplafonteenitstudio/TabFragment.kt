@@ -9,6 +9,7 @@ import androidx.lifecycle.map
 import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
+import androidx.paging.TerminalSeparatorType
 import androidx.paging.insertSeparators
 import androidx.paging.liveData
 import androidx.paging.map
@@ -44,7 +45,9 @@ abstract class TabFragment(private val type: ResourceType) : Fragment() {
             remoteMediator = ResourceRemoteMediator(pageDao, get(), get(), type.name),
             pagingSourceFactory = pageDao.getPage(type.name).asPagingSourceFactory()
         ).liveData.map { page ->
-            page.map<_, ListItem> { ListItem.ContentItem(it, false) }.insertSeparators { before, after ->
+            // The empty row comes with the cached list's own end, not the server's: an empty first
+            // page writes nothing, so no later generation would bring the server's end with it.
+            page.map<_, ListItem> { ListItem.ContentItem(it, false) }.insertSeparators(TerminalSeparatorType.SOURCE_COMPLETE) { before, after ->
                 when {
                     before == null && after == null -> ListItem.EmptyItem
                     after != null && before is ListItem.ContentItem && before.resource.id % AD_EVERY == 0 -> ListItem.AdItem
