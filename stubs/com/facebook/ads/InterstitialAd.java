@@ -2,10 +2,8 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
-public class InterstitialAd implements Ad {
+public class InterstitialAd extends LoadableAd {
     public interface InterstitialLoadAdConfig {
     }
 
@@ -28,17 +26,10 @@ public class InterstitialAd implements Ad {
         }
     }
 
-    private final String placementId;
     private InterstitialAdListener listener;
-    private boolean loaded;
 
     public InterstitialAd(Context context, String placementId) {
-        this.placementId = placementId;
-    }
-
-    @Override
-    public String getPlacementId() {
-        return placementId;
+        super(placementId);
     }
 
     public InterstitialAdLoadConfigBuilder buildLoadAdConfig() {
@@ -46,21 +37,7 @@ public class InterstitialAd implements Ad {
     }
 
     public void loadAd(InterstitialLoadAdConfig config) {
-        boolean fill = placementId != null && !placementId.isBlank();
-        post(() -> {
-            if (fill) {
-                loaded = true;
-                if (listener != null) {
-                    listener.onAdLoaded(this);
-                }
-            } else if (listener != null) {
-                listener.onError(this, AdError.NO_FILL);
-            }
-        });
-    }
-
-    public boolean isAdLoaded() {
-        return loaded;
+        load(listener);
     }
 
     public boolean show() {
@@ -85,13 +62,5 @@ public class InterstitialAd implements Ad {
             }
         });
         return true;
-    }
-
-    public void destroy() {
-        loaded = false;
-    }
-
-    private static void post(Runnable r) {
-        new Handler(Looper.getMainLooper()).post(r);
     }
 }

@@ -2,10 +2,8 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
-public abstract class NativeAdBase implements Ad {
+public abstract class NativeAdBase extends LoadableAd {
     public enum MediaCacheFlag { NONE, ALL }
 
     public interface NativeLoadAdConfig {
@@ -39,16 +37,8 @@ public abstract class NativeAdBase implements Ad {
         }
     }
 
-    private final String placementId;
-    private boolean loaded;
-
     public NativeAdBase(Context context, String placementId) {
-        this.placementId = placementId;
-    }
-
-    @Override
-    public String getPlacementId() {
-        return placementId;
+        super(placementId);
     }
 
     public NativeAdLoadConfigBuilder buildLoadAdConfig() {
@@ -56,22 +46,7 @@ public abstract class NativeAdBase implements Ad {
     }
 
     public void loadAd(NativeLoadAdConfig config) {
-        NativeAdListener listener = config instanceof Config ? ((Config) config).listener : null;
-        boolean fill = placementId != null && !placementId.isBlank();
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (fill) {
-                loaded = true;
-                if (listener != null) {
-                    listener.onAdLoaded(this);
-                }
-            } else if (listener != null) {
-                listener.onError(this, AdError.NO_FILL);
-            }
-        });
-    }
-
-    public boolean isAdLoaded() {
-        return loaded;
+        load(config instanceof Config ? ((Config) config).listener : null);
     }
 
     public String getAdHeadline() {
@@ -88,9 +63,5 @@ public abstract class NativeAdBase implements Ad {
 
     public String getAdvertiserName() {
         return loaded ? "Sample advertiser" : null;
-    }
-
-    public void destroy() {
-        loaded = false;
     }
 }
