@@ -96,6 +96,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
+    // The root tags that getDataBinder accepts; 0 means the tag is not one of these layouts.
+    if (tag == null) {
+      return 0;
+    }
+    switch (tag) {
+      case "layout/activity_detail_plafonteenitstudio_0": return R.layout.activity_detail_plafonteenitstudio;
+      case "layout/activity_search_plafonteenitstudio_0": return R.layout.activity_search_plafonteenitstudio;
+      case "layout/layout_item_plafonteenitstudio_0": return R.layout.layout_item_plafonteenitstudio;
+      case "layout/progress_dialog_layout_0": return R.layout.progress_dialog_layout;
+    }
     return 0;
   }
 

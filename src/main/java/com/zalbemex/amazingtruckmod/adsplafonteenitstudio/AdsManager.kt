@@ -111,7 +111,7 @@ class AdsManager(
 
         /**
          * Loads an interstitial from the network named by interstitialBackup; an unknown or
-         * missing name reports false at once.
+         * missing name closes the host and reports false at once.
          */
         fun loadInterstitialWithFallback(
             adsManager: AdsManager,
@@ -136,14 +136,17 @@ class AdsManager(
                             activity, it
                         )
                     }
-                    // When the Unity model has no interstitial unit, nothing loads and the
-                    // callback is never called.
+                    // When the Unity model has no interstitial unit, nothing loads: the host is
+                    // closed and the callback hears false.
                     if (mediationInterstitialAd != null) {
                         mediationInterstitialAd.load(
                             InterstitialLoadListener(
                                 mediationInterstitialAd, adHost, callback
                             )
                         )
+                    } else {
+                        adHost?.u0(false, false)
+                        callback(false)
                     }
                 }
 
@@ -176,6 +179,7 @@ class AdsManager(
                 }
 
                 else -> {
+                    adHost?.u0(false, false)
                     callback(false)
                 }
             }
@@ -278,15 +282,17 @@ class AdsManager(
     }
 
     /**
-     * The AdMob model and app-open hooks are set only on the first call, so lifecycle callbacks
-     * are never registered twice; the other networks are replaced on every call.
+     * The AdMob model and app-open hooks are set until a call brings an AdMob entry, and lifecycle
+     * callbacks are never registered twice; the other networks are replaced on every call.
      */
     fun setAdModels(adModels: List<AdModelmoonterkat>) {
         if (adModel == null)
         {
             adModel = adModels.firstOrNull { it.name == "AdMob" }
 
-            // Hook the app-open ad into the activity and process lifecycles
+            // Hook the app-open ad into the activity and process lifecycles; a call made while no
+            // AdMob entry has come yet takes the earlier hook off first.
+            appOpenAds.application.unregisterActivityLifecycleCallbacks(appOpenAds)
             appOpenAds.application.registerActivityLifecycleCallbacks(appOpenAds)
             ProcessLifecycleOwner.get().lifecycle.addObserver(appOpenAds)
             appOpenAds.adUnitId = adModel?.appOpen.toString()
@@ -371,7 +377,7 @@ class AdsManager(
         val adRequest = AdRequest.Builder().build()
         RewardedAd.load(
             context,
-            "ca-app-pub-3940256099942544/5224354917xxxxx",
+            adModel?.rewarded.toString(),
             adRequest,
             RewardedAdLoadListener(rewardedAdRef, adHost, activity, callback, this)
         )

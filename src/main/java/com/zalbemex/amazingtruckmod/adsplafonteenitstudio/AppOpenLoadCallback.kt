@@ -39,8 +39,9 @@ class AppOpenLoadCallback(
             appOpenAds.appOpenAd?.fullScreenContentCallback = fsCallback
             appOpenAds.appOpenAd?.show(activity)
         }else{
-            // The callback is never invoked on this path.
+            // Not shown, so the caller hears false as on a failed load.
             Log.d("AppOpenAd", "can't show ad")
+            callback(false)
         }
     }
 }

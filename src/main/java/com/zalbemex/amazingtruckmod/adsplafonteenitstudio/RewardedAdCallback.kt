@@ -7,8 +7,8 @@ import com.google.android.gms.ads.rewarded.RewardedAd
 import kotlin.jvm.internal.Ref
 
 /**
- * Reports whether a reward was earned, but only once the ad is dismissed. The reward flag is set
- * separately by RewardEarnedListener.
+ * Reports whether a reward was earned once the ad is dismissed, or a failure when it cannot be
+ * shown. The reward flag is set separately by RewardEarnedListener.
  */
 class RewardedAdCallback(
     private val rewardedAdRef: Ref.ObjectRef<RewardedAd?>,
@@ -25,11 +25,12 @@ class RewardedAdCallback(
     }
 
     /**
-     * The callback is not invoked when the ad fails to show.
+     * An ad that fails to show earns no reward, and the caller hears so.
      */
     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
         Log.d("--rewarded ad", "Ad failed to show.")
         rewardedAdRef.element = null
+        callback.invoke(false, true)
     }
 
     override fun onAdShowedFullScreenContent() {

@@ -29,12 +29,14 @@ class RewardedAdLoadCallback2(
             "Unity" -> {
                 // Gunakan RewardedAd yang benar
                 val rewardedAd = adsHolder.unityAds.adModel?.rewarded?.let {
-                    // When the Unity model or its rewarded id is null, rewardedAd stays null and
-                    // nothing is loaded.
+                    // When the Unity model or its rewarded id is null, rewardedAd stays null,
+                    // nothing is loaded and the empty ref reports false.
                     com.unity3d.mediation.RewardedAd(activity, it)
                 }
                 val unityLoadListener = UnityRewardedLoadCallback(host, rewardedAd, adShowCallback)
-                rewardedAd?.load(unityLoadListener)
+                rewardedAd?.load(unityLoadListener) ?: AdsManager.showRewardedAdWithCallback(
+                    host, rewardedAdRef, activity, adShowCallback, adsHolder
+                )
             }
             "ApplovinMax" -> {
                 val appLovinAd = adsHolder.applovinMaxAds

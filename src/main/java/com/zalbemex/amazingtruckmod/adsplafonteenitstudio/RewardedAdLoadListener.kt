@@ -28,11 +28,13 @@ class RewardedAdLoadListener(
                     manager.unityAds.adModel?.rewarded?.let {
                         com.unity3d.mediation.RewardedAd(activity, it)
                     }
-                // With no Unity rewarded unit, nothing loads and the callback is never called.
+                // With no Unity rewarded unit, nothing loads and the empty ref reports failure.
                 if (mediationRewardedAd != null) {
                     mediationRewardedAd.load(
                         UnityRewardedLoadListener(host, mediationRewardedAd, callback)
                     )
+                } else {
+                    AdsManager.showRewardedAd(host, rewardedAdRef, activity, callback)
                 }
             }
 

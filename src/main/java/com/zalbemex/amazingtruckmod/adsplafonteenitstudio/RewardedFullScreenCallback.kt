@@ -7,8 +7,8 @@ import com.google.android.gms.ads.rewarded.RewardedAd
 import kotlin.jvm.internal.Ref
 
 /**
- * Reports the result from resultRef only on dismissal; a failure to show clears the ad but never
- * invokes adShowCallback.
+ * Reports the result from resultRef on dismissal; a failure to show clears the ad and reports
+ * false.
  */
 class RewardedFullScreenCallback(
     private val rewardedAdRef: Ref.ObjectRef<RewardedAd?>,
@@ -20,6 +20,7 @@ class RewardedFullScreenCallback(
         Log.d("--rewarded ad", "Ad failed to show.")
         // Cleared so a stale ad is not shown twice.
         rewardedAdRef.element = null
+        adShowCallback(false)
     }
 
     override fun onAdShowedFullScreenContent() {

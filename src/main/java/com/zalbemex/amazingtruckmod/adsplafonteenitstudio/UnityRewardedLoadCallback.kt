@@ -10,8 +10,8 @@ import com.unity3d.mediation.errors.LoadError
 import com.unity3d.mediation.errors.ShowError
 
 /**
- * Same flow as UnityRewardedLoadListener, but with one flag: true on load failure and false when
- * the user is rewarded.
+ * Same flow as UnityRewardedLoadListener, but with one flag: true on load or show failure and
+ * false when the user is rewarded.
  */
 class UnityRewardedLoadCallback(
     val fragment: AdHostFragment?,
@@ -54,6 +54,7 @@ class UnityRewardedLoadCallback(
             ad: RewardedAd?, error: ShowError?, message: String?
         ) {
             Log.d("UnityMediation", "reward_failed")
+            callback.invoke(true)
         }
 
         override fun onRewardedShowed(ad: RewardedAd?) {

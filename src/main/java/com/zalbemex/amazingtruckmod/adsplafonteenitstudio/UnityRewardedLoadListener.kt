@@ -11,7 +11,8 @@ import com.unity3d.mediation.errors.ShowError
 
 /**
  * Loads a Unity rewarded ad and shows it as soon as it loads. The callback gets (rewarded,
- * failed): (true, false) when the user earns the reward, (false, true) when loading fails.
+ * failed): (true, false) when the user earns the reward, (false, true) when loading or showing
+ * fails.
  */
 class UnityRewardedLoadListener(
     val fragment: AdHostFragment, val rewardedAd: RewardedAd?,
@@ -55,6 +56,7 @@ class UnityRewardedLoadListener(
             ad: RewardedAd?, error: ShowError?, message: String?
         ) {
             Log.d("UnityMediation", "reward_failed")
+            callback.invoke(false, true)
         }
 
         override fun onRewardedShowed(ad: RewardedAd?) {
@@ -62,7 +64,7 @@ class UnityRewardedLoadListener(
         }
 
         /**
-         * This is the only show event that reaches the callback. Close, failed show and click are
+         * This and a failed show are the show events that reach the callback. Close and click are
          * only logged.
          */
         override fun onUserRewarded(ad: RewardedAd?, reward: IReward?) {

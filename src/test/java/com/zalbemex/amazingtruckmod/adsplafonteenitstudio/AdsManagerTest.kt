@@ -6,14 +6,18 @@ import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.android.gms.ads.nativead.NativeAdView
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 import com.google.android.gms.internal.ads.zd
 import com.zalbemex.amazingtruckmod.AppTest
 import com.zalbemex.amazingtruckmod.databinding.NativeAdBinding
 import com.zalbemex.amazingtruckmod.modelplafonteenitstudio.AdModelmoonterkat
 import com.zalbemex.amazingtruckmod.repositoryplafonteenitstudio.DataRepositoryplafonteenitstudio
 import com.zalbemex.amazingtruckmod.utilplafontenitstudio.ConfigPreferences
+import com.zalbemex.amazingtruckmod.viewplafonteenitstudio.AdHostFragment
 import com.zalbemex.amazingtruckmod.viewplafonteenitstudio.showBanner
 import kotlinx.coroutines.runBlocking
+import kotlin.jvm.internal.Ref
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -111,7 +115,7 @@ class AdsManagerTest : AppTest() {
 
     @Test
     fun interstitialWithoutCachedAdGoesToTheRuleBackup() {
-        loadConfig()
+        val ads = loadConfig()
         val activity = activity()
         prefs.editor.putInt("CLICK_COUNT", 3).commit()
         val results = mutableListOf<Boolean>()
@@ -122,23 +126,64 @@ class AdsManagerTest : AppTest() {
         assertTrue("inter_closed" in ShadowLog.getLogsForTag("UnityMediation").map { it.msg })
         assertTrue(activity.supportFragmentManager.fragments.isEmpty())
 
+        // A backup that can load nothing closes the host and reports false.
+        adsManager.setAdModels(ads.filter { it.name != "Unity" })
+        adsManager.showInterstitial(activity, activity.supportFragmentManager) { results += it }
+        idle()
+        assertEquals(listOf(false, false), results)
+        assertTrue(activity.supportFragmentManager.fragments.isEmpty())
+
         prefs.editor.putString("AD_RULE", """{"interval":1,"interstitial_backup":"Nobody"}""").commit()
         adsManager.showInterstitial(activity, activity.supportFragmentManager) { results += it }
-        assertEquals(listOf(false, false), results)
+        idle()
+        assertEquals(listOf(false, false, false), results)
+        assertTrue(activity.supportFragmentManager.fragments.isEmpty())
     }
 
     @Test
-    fun rewardedFallsBackToTheRuleBackupOrReportsFailureWithoutARule() {
+    fun rewardedShowsTheAdMobUnitOrFallsBackToTheRuleBackupOrReportsFailure() {
         val activity = activity()
         val results = mutableListOf<Pair<Boolean, Boolean>>()
-        adsManager.loadRewardedAd(activity, activity.supportFragmentManager) { r, l -> results += r to l }
-        idle()
+        fun load() {
+            adsManager.loadRewardedAd(activity, activity.supportFragmentManager) { r, l -> results += r to l }
+            idle()
+        }
+        load()
         assertEquals(listOf(false to true), results)
 
-        loadConfig()
-        adsManager.loadRewardedAd(activity, activity.supportFragmentManager) { r, l -> results += r to l }
+        val ads = loadConfig(withAdMob = false)
+        load()
+        assertEquals(true to false, results.last())
+        // A backup that can load nothing closes the host and reports failure.
+        adsManager.setAdModels(ads.filter { it.name != "Unity" && it.name != "AdMob" })
+        load()
+        assertEquals(false to true, results.last())
+        assertTrue(activity.supportFragmentManager.fragments.isEmpty())
+        assertTrue(ShadowLog.getLogsForTag("--rewarded ad").isEmpty())
+
+        // The configured AdMob unit is loaded and shown.
+        adsManager.setAdModels(ads)
+        load()
+        assertEquals(true to false, results.last())
+        assertEquals("loaded", ShadowLog.getLogsForTag("--rewarded ad").first().msg)
+
+        // An ad that cannot be shown (this one was shown already) reports failure.
+        val shownAd = Ref.ObjectRef<RewardedAd?>()
+        RewardedAd.load(activity, ads.first { it.name == "AdMob" }.rewarded, AdRequest.Builder().build(), object : RewardedAdLoadCallback() {
+            override fun onAdLoaded(ad: RewardedAd) { shownAd.element = ad }
+        })
         idle()
-        assertEquals(listOf(false to true, true to false), results)
+        shownAd.element!!.show(activity, null)
+        idle()
+        val host = AdHostFragment().also { it.x0(activity.supportFragmentManager, "") }
+        AdsManager.showRewardedAd(host, shownAd, activity) { r, l -> results += r to l }
+        idle()
+        assertEquals(false to true, results.last())
+        assertTrue(activity.supportFragmentManager.fragments.isEmpty())
+        val unityAd = com.unity3d.mediation.RewardedAd(activity, "unity-rewarded-1")
+        UnityRewardedLoadListener(host, unityAd) { r, l -> results += r to l }.onRewardedLoaded(unityAd)
+        idle()
+        assertEquals(listOf(false to true, false to true), results.takeLast(2))
     }
 
     @Test
@@ -193,7 +238,7 @@ class AdsManagerTest : AppTest() {
         AppOpenAds.isShowing = true
         AppOpenAd.load(activity, appOpenAds.adUnitId, AdRequest.Builder().build(), AppOpenLoadCallback(appOpenAds, activity) { results += it })
         idle()
-        assertEquals(listOf(false), results)
+        assertEquals(listOf(false, false), results)
         assertTrue(appOpenAds.isAdAvailable())
 
         appOpenAds.loadTime = System.currentTimeMillis() - 3_600_001

@@ -1,8 +1,10 @@
 package com.zalbemex.amazingtruckmod.viewplafonteenitstudio
 
+import android.content.ContextWrapper
 import android.content.Intent
 import android.widget.Button
 import android.widget.FrameLayout
+import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
 import androidx.paging.LoadType
 import androidx.paging.PagingConfig
@@ -15,11 +17,14 @@ import com.zalbemex.amazingtruckmod.databaseplafonteenitstudio.PageDao
 import com.zalbemex.amazingtruckmod.databinding.DownloadItemBinding
 import com.zalbemex.amazingtruckmod.repositoryplafonteenitstudio.DataRepositoryplafonteenitstudio
 import com.zalbemex.amazingtruckmod.repositoryplafonteenitstudio.ResourceRemoteMediator
+import com.zalbemex.amazingtruckmod.utilplafontenitstudio.downloadplafonteenitstudio.DownloadCache
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -77,20 +82,35 @@ class DetailActivityTest : AppTest() {
         assertFalse(properties.value!!.unlocked)
     }
 
-    @Test
-    fun aFreeItemDownloadsItsFilesAndOpensThem() {
+    /** Downloads item 1 and opens it; the file must land in [folder] and open as [uri]. */
+    private fun downloadAndOpen(folder: () -> File, uri: String) {
+        // FileProvider keeps its roots in a static map, which would still hold an earlier test's folders.
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.set(null, HashMap<String, Any>())
         startServer()
         val activity = open("Desert Highway", 1)
         val properties = activity.properties()
         waitUntil { properties.value != null }
         activity.findViewById<Button>(R.id.btn_download).performClick()
         waitUntil(20) { properties.value?.downloaded == true }
-        assertTrue(File(activity.externalCacheDir, "maps.zip").length() > 0)
+        assertTrue(File(folder(), "maps.zip").length() > 0)
         val open = activity.findViewById<Button>(R.id.btn_open)
         waitUntil { open.isEnabled }
         open.performClick()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
-        assertEquals("content://com.plafonteenitstudio.amazingtruckmod.provider/downloads/maps.zip", intent.data.toString())
+        assertEquals(uri, intent.data.toString())
+    }
+
+    @Test
+    fun aFreeItemDownloadsItsFilesAndOpensThem() =
+        downloadAndOpen({ app.externalCacheDir!! }, "content://com.plafonteenitstudio.amazingtruckmod.provider/downloads/maps.zip")
+
+    @Test
+    fun withoutExternalStorageDownloadsGoToTheAppCache() {
+        val noExternalStorage = object : ContextWrapper(app) {
+            override fun getExternalCacheDir(): File? = null
+        }
+        loadKoinModules(module { single { DownloadCache(noExternalStorage) } })
+        downloadAndOpen({ app.cacheDir }, "content://com.plafonteenitstudio.amazingtruckmod.provider/cache_downloads/maps.zip")
     }
 }

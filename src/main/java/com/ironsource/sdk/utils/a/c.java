@@ -65,7 +65,9 @@ public final class c implements d {
     }
 
     public c(a connectionFactory, int mask) {
-        connectionFactory = b.a;
+        if ((mask & 1) != 0) {
+            connectionFactory = b.a;
+        }
 
         e.k(connectionFactory, "connectionFactory");
         this.a = connectionFactory;
