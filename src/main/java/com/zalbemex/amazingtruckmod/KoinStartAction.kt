@@ -3,7 +3,7 @@ package com.zalbemex.amazingtruckmod
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.KoinApplication
 import org.koin.core.context.loadKoinModules
-import org.koin.android.logger.AndroidLogger as d
+import org.koin.android.logger.AndroidLogger
 import org.koin.core.module.Module
 
 /**
@@ -15,7 +15,7 @@ class KoinStartAction(private val app: App , private val modules: List<Module>) 
     override fun invoke(koinApplication: KoinApplication) {
         with(koinApplication) {
             androidContext(app)
-            logger(d())
+            logger(AndroidLogger())
             loadKoinModules(modules)
         }
     }

@@ -8,7 +8,7 @@ import android.util.Log
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import androidx.fragment.app.FragmentManager as x
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.ads.MaxInterstitialAd
@@ -316,7 +316,7 @@ class AdsManager(
      * Shows the cached AdMob interstitial, or loads from the backup network when none is cached.
      */
     fun showInterstitial(
-        activity: Activity, fragmentManager: x, callback: (loadAd: Boolean) -> Unit
+        activity: Activity, fragmentManager: FragmentManager, callback: (loadAd: Boolean) -> Unit
     ) {
         // Only every interval-th click shows an interstitial
         if (appPreference.prefs.getInt(
@@ -369,7 +369,7 @@ class AdsManager(
      * Every call makes a new host and a new ad ref; the ad is shown as soon as it loads.
      */
     fun loadRewardedAd(
-        activity: Activity, fragmentManager: x, callback: (rewardAdLoaded: Boolean, loaded: Boolean) -> Unit
+        activity: Activity, fragmentManager: FragmentManager, callback: (rewardAdLoaded: Boolean, loaded: Boolean) -> Unit
     ) {
         val rewardedAdRef = Ref.ObjectRef<RewardedAd?>()
         val adHost = AdHostFragment()

@@ -2,7 +2,7 @@ package com.zalbemex.amazingtruckmod.viewplafonteenitstudio.adapter
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentPagerAdapter as c0
+import androidx.fragment.app.FragmentPagerAdapter
 
 import com.zalbemex.amazingtruckmod.apiplafonteenitstudio.ApiClient
 
@@ -13,7 +13,7 @@ import com.zalbemex.amazingtruckmod.apiplafonteenitstudio.ApiClient
 class FragmentTabAdapter(
     val baseUrlProvider: ApiClient,
     fragmentManager: FragmentManager
-) : c0(fragmentManager) {
+) : FragmentPagerAdapter(fragmentManager) {
     val fragments = ArrayList<Fragment>()
 
 

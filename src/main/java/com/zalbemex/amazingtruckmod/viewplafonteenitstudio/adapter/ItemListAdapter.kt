@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.g
 import androidx.cardview.widget.CardView
 import androidx.fragment.app.FragmentActivity
-import androidx.paging.PagingDataAdapter as d1
+import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.DiffUtil
@@ -49,7 +49,7 @@ class ItemListAdapter(
     val adsManager: AdsManager,
     val baseUrlProvider: ApiClient,
     val onItemClickCallback: (RawResourceDtomoonterkat) -> Unit
-) : d1<ListItem, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
+) : PagingDataAdapter<ListItem, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     companion object {
         private const val VIEW_TYPE_CONTENT = 1

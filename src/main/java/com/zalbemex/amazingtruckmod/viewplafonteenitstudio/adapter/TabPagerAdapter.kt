@@ -2,7 +2,7 @@ package com.zalbemex.amazingtruckmod.viewplafonteenitstudio.adapter
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentStatePagerAdapter as f0
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 import com.zalbemex.amazingtruckmod.modelplafonteenitstudio.TabConfigmoonterkat
 import com.zalbemex.amazingtruckmod.viewplafonteenitstudio.tabsplafonteenitstudio.AddOnTabFragment
@@ -18,7 +18,7 @@ class TabPagerAdapter(
     fragmentManager: FragmentManager,
     config: TabConfigmoonterkat?
 ) :
-    f0(fragmentManager) {
+    FragmentStatePagerAdapter(fragmentManager) {
     /**
      * All four fragments are created up front, even those config hides. Each fragment shares its
      * index with its title in tabTitles, so edit both lists together.
