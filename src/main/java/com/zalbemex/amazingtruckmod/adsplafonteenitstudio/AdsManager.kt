@@ -66,7 +66,7 @@ class AdsManager(
             callback: (rewardAdLoaded: Boolean, loaded: Boolean) -> Unit
         ) {
             val isAdEarnedReward = Ref.BooleanRef()
-            adHost.u0(false, false)
+            adHost.dismissAllowingStateLoss()
             // The element may still be null when this runs from the load-failure path with no
             // backup network.
             if (rewardedAdRef.element != null) {
@@ -92,7 +92,7 @@ class AdsManager(
             adsManager: AdsManager
         ) {
             val isAdEarnedReward = Ref.BooleanRef()
-            adHost.u0(false, false)
+            adHost.dismissAllowingStateLoss()
             if (rewardedAdRef.element != null) {
                 rewardedAdRef.element!!.fullScreenContentCallback =
                     RewardedFullScreenCallback(rewardedAdRef, callback, isAdEarnedReward)
@@ -145,7 +145,7 @@ class AdsManager(
                             )
                         )
                     } else {
-                        adHost?.u0(false, false)
+                        adHost?.dismissAllowingStateLoss()
                         callback(false)
                     }
                 }
@@ -179,7 +179,7 @@ class AdsManager(
                 }
 
                 else -> {
-                    adHost?.u0(false, false)
+                    adHost?.dismissAllowingStateLoss()
                     callback(false)
                 }
             }
@@ -329,7 +329,7 @@ class AdsManager(
 
         // A host fragment is shown before the ad, and the callbacks close it through adHost.
         val adHost = AdHostFragment()
-        adHost.x0(fragmentManager, "")
+        adHost.show(fragmentManager, "")
 
         // The content callback is attached before show so that dismissal events reach it.
         interstitialAd?.fullScreenContentCallback =
@@ -373,7 +373,7 @@ class AdsManager(
     ) {
         val rewardedAdRef = Ref.ObjectRef<RewardedAd?>()
         val adHost = AdHostFragment()
-        adHost.x0(fragmentManager, "")
+        adHost.show(fragmentManager, "")
         val adRequest = AdRequest.Builder().build()
         RewardedAd.load(
             context,

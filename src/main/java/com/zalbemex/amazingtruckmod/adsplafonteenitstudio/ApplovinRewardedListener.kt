@@ -18,7 +18,7 @@ class ApplovinRewardedListener(
     private val callback: (Boolean, Boolean) -> Unit
 ) : MaxRewardedAdListener {
     override fun onAdLoaded(ad: MaxAd) {
-        host.u0(false, false)
+        host.dismissAllowingStateLoss()
         adRef.element.showAd()
     }
 
@@ -27,7 +27,7 @@ class ApplovinRewardedListener(
     }
 
     override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
-        host.u0(false, false)
+        host.dismissAllowingStateLoss()
         callback(false, true)
     }
 

@@ -18,7 +18,7 @@ class ApplovinRewardedListener2(
     private val callback: (Boolean) -> Unit
 ) : MaxRewardedAdListener {
     override fun onAdLoaded(ad: MaxAd) {
-        host.u0(false, false)
+        host.dismissAllowingStateLoss()
         adRef.element?.showAd()
     }
 
@@ -27,7 +27,7 @@ class ApplovinRewardedListener2(
     }
 
     override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
-        host.u0(false, false)
+        host.dismissAllowingStateLoss()
         callback(true)
     }
 

@@ -15,17 +15,17 @@ class FanInterstitialListener(
     private val callback: (Boolean) -> Unit
 ) : InterstitialAdListener {
     override fun onAdLoaded(ad: Ad) {
-        host?.u0(false, false)
+        host?.dismissAllowingStateLoss()
         fanAds.interstitialAd().show()
     }
 
     override fun onInterstitialDismissed(ad: Ad) {
-        host?.u0(false, false)
+        host?.dismissAllowingStateLoss()
         callback(false)
     }
 
     override fun onError(ad: Ad, adError: AdError) {
-        host?.u0(false, false)
+        host?.dismissAllowingStateLoss()
         callback(false)
     }
 

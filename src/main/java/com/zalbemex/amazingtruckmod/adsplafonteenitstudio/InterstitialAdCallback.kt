@@ -24,7 +24,7 @@ class InterstitialAdCallback(
      */
     override fun onAdDismissedFullScreenContent() {
         Log.d("interestial", "Ad was dismissed.")
-        fragment?.u0(false, false)
+        fragment?.dismissAllowingStateLoss()
         callback.invoke(false)
         manager.loadInterstitial()
     }

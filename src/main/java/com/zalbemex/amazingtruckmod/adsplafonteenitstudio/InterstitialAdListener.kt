@@ -17,7 +17,7 @@ class InterstitialAdListener(
 {
     override fun onAdLoaded(maxAd: MaxAd) {
         // Presumably hides the host's loading state before the ad appears; the host may be null.
-        host?.u0(false, false)
+        host?.dismissAllowingStateLoss()
         adsHolder.interstitialAd.showAd()
     }
 
@@ -32,17 +32,17 @@ class InterstitialAdListener(
     // Hidden, load failure and display failure all give callback(false), so the caller can't tell
     // them apart.
     override fun onAdHidden(p0: MaxAd) {
-        host?.u0(false, false)
+        host?.dismissAllowingStateLoss()
         callback(false)
     }
 
     override fun onAdLoadFailed(p0: String, p1: MaxError) {
-        host?.u0(false, false)
+        host?.dismissAllowingStateLoss()
         callback(false)
     }
 
     override fun onAdDisplayFailed(p0: MaxAd, p1: MaxError) {
-        host?.u0(false, false)
+        host?.dismissAllowingStateLoss()
         callback(false)
     }
 }

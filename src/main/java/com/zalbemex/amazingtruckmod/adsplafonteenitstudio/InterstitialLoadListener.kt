@@ -19,7 +19,7 @@ class InterstitialLoadListener(
     override fun onInterstitialFailedLoad(adUnit: InterstitialAd?, error: LoadError?, message: String?) {
         Log.d("UnityMediation" , "inter_failedload")
         // The host is reset before the callback reports false.
-        host?.u0(false, false)
+        host?.dismissAllowingStateLoss()
         callback(false)
     }
 

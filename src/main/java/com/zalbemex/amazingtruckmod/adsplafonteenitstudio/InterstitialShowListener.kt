@@ -17,14 +17,14 @@ class InterstitialShowListener(
      */
     override fun onInterstitialClosed(adUnit: InterstitialAd?) {
         Log.d("UnityMediation" , "inter_closed")
-        host?.u0(false, false)
+        host?.dismissAllowingStateLoss()
         callback(false)
     }
 
 
     override fun onInterstitialFailedShow(adUnit: InterstitialAd?, error: ShowError?, message: String?) {
         Log.d("UnityMediation" , "inter_failedload")
-        host?.u0(false, false)
+        host?.dismissAllowingStateLoss()
         callback(false)
     }
 

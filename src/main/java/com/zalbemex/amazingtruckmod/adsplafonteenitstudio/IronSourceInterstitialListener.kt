@@ -14,12 +14,12 @@ class IronSourceInterstitialListener(
     private val callback: (Boolean) -> Unit
 ) : InterstitialListener {
     override fun onInterstitialAdReady() {
-        host?.u0(false, false)
+        host?.dismissAllowingStateLoss()
         IronSource.showInterstitial()
     }
 
     override fun onInterstitialAdLoadFailed(error: IronSourceError) {
-        host?.u0(false, false)
+        host?.dismissAllowingStateLoss()
         callback(false)
     }
 
@@ -27,12 +27,12 @@ class IronSourceInterstitialListener(
     }
 
     override fun onInterstitialAdClosed() {
-        host?.u0(false, false)
+        host?.dismissAllowingStateLoss()
         callback(false)
     }
 
     override fun onInterstitialAdShowFailed(error: IronSourceError) {
-        host?.u0(false, false)
+        host?.dismissAllowingStateLoss()
         callback(false)
     }
 }

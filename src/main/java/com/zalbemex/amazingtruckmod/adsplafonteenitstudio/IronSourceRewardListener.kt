@@ -19,7 +19,7 @@ class IronSourceRewardListener(
     }
 
     override fun onRewardedVideoAdOpened() {
-        host.u0(false, false)
+        host.dismissAllowingStateLoss()
     }
 
     override fun onRewardedVideoAdRewarded(placement: Placement) {
@@ -31,7 +31,7 @@ class IronSourceRewardListener(
     }
 
     override fun onRewardedVideoAdShowFailed(error: IronSourceError) {
-        host.u0(false, false)
+        host.dismissAllowingStateLoss()
         callback(true)
     }
 }

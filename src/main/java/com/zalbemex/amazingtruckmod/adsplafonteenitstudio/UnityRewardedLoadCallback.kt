@@ -22,14 +22,14 @@ class UnityRewardedLoadCallback(
     override fun onRewardedFailedLoad(
         ad: RewardedAd, error: LoadError, message: String
     ) {
-        fragment?.u0(false, false)
+        fragment?.dismissAllowingStateLoss()
         // true here means the load failed. It does not mean success.
         callback.invoke(true)
         Log.d("UnityMediation", "reward_failedload")
     }
 
     override fun onRewardedLoaded(ad: RewardedAd) {
-        fragment?.u0(false, false)
+        fragment?.dismissAllowingStateLoss()
 
         Log.d("UnityMediation", "reward_loaded")
 

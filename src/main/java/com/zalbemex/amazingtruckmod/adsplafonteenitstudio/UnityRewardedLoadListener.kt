@@ -24,13 +24,13 @@ class UnityRewardedLoadListener(
     ) {
         // Clears the host fragment's state before the callback runs, on both the failure and
         // success paths.
-        fragment.u0(false, false)
+        fragment.dismissAllowingStateLoss()
         callback.invoke(false, true)
         Log.d("UnityMediation", "reward_failedload")
     }
 
     override fun onRewardedLoaded(ad: RewardedAd) {
-        fragment.u0(false, false)
+        fragment.dismissAllowingStateLoss()
         Log.d("UnityMediation", "reward_loaded")
 
         // The show listener shares the same callback, so one call site gets both the load failure

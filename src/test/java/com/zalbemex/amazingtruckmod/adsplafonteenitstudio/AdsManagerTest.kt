@@ -175,7 +175,7 @@ class AdsManagerTest : AppTest() {
         idle()
         shownAd.element!!.show(activity, null)
         idle()
-        val host = AdHostFragment().also { it.x0(activity.supportFragmentManager, "") }
+        val host = AdHostFragment().also { it.show(activity.supportFragmentManager, "") }
         AdsManager.showRewardedAd(host, shownAd, activity) { r, l -> results += r to l }
         idle()
         assertEquals(false to true, results.last())
