@@ -25,10 +25,10 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.rewarded.RewardedAd
-import com.google.android.gms.internal.ads.zd
 import com.ironsource.mediationsdk.IronSource
 import com.zalbemex.amazingtruckmod.App
 import com.zalbemex.amazingtruckmod.databinding.NativeAdBinding
+import com.zalbemex.amazingtruckmod.databinding.NativeAdSmallBinding
 import com.zalbemex.amazingtruckmod.modelplafonteenitstudio.AdModelmoonterkat
 import com.zalbemex.amazingtruckmod.utilplafontenitstudio.ConfigPreferences
 import com.zalbemex.amazingtruckmod.viewplafonteenitstudio.AdHostFragment
@@ -206,7 +206,7 @@ class AdsManager(
      * ApplovinMax, and any other value leaves the slot empty.
      */
     fun loadNativeAd(
-        activity: Activity, nativeAdLayout: FrameLayout, layout: NativeAdBinding, nativeMedia: zd
+        activity: Activity, nativeAdLayout: FrameLayout, mediumAdBinding: NativeAdBinding, smallAdBinding: NativeAdSmallBinding
     ) {
         // A null native id turns into the text "null" through toString rather than failing here.
         val builder = AdLoader.Builder(context, adModel?.nativeAd.toString())
@@ -215,8 +215,8 @@ class AdsManager(
             NativeAdBinder(
                 this,
                 nativeAdLayout,
-                layout,
-                nativeMedia
+                mediumAdBinding,
+                smallAdBinding
             )
         )
 

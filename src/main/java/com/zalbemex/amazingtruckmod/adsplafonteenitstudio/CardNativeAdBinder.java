@@ -1,9 +1,5 @@
 package com.zalbemex.amazingtruckmod.adsplafonteenitstudio;
 
-import android.widget.Button;
-import android.widget.ImageView;
-import android.widget.TextView;
-
 import androidx.appcompat.g;
 import androidx.cardview.widget.CardView;
 
@@ -11,10 +7,10 @@ import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.zd;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.messaging.l;
 import com.zalbemex.amazingtruckmod.databinding.NativeAdBinding;
+import com.zalbemex.amazingtruckmod.databinding.NativeAdSmallBinding;
 
 /**
  * Works like the plain binder, but the ad view is put into the CardView held by adBinding instead
@@ -24,7 +20,7 @@ public final class CardNativeAdBinder implements NativeAd.OnNativeAdLoadedListen
     public final AdsManager owner;
     public final l adBinding;
     public final NativeAdBinding mediumAdBinding;
-    public final zd smallAdBinding;
+    public final NativeAdSmallBinding smallAdBinding;
 
     @Override
     public final void onNativeAdLoaded(NativeAd builder) {
@@ -39,26 +35,26 @@ public final class CardNativeAdBinder implements NativeAd.OnNativeAdLoadedListen
         // The ad is stored on the shared owner, so whichever binder loads next destroys it first.
         this.owner.nativeAd = builder;
         if (Intrinsics.areEqual("medium", "small")) {
-            ((TextView) this.smallAdBinding.h).setText(builder.getHeadline());
+            this.smallAdBinding.headlineText.setText(builder.getHeadline());
             // Each optional asset is passed with its presence flag and a setter specific to the
             // card layout.
-            g.g((TextView) this.smallAdBinding.f, builder.getBody() != null, new NativeBodyTextBinder(this.smallAdBinding, builder));
-            g.g((Button) this.smallAdBinding.g, builder.getCallToAction() != null, new NativeCtaTextBinder(this.smallAdBinding, builder));
-            g.g((ImageView) this.smallAdBinding.e, builder.getIcon() != null, new NativeIconBinder(this.smallAdBinding, builder));
-            g.g((TextView) this.smallAdBinding.d, builder.getAdvertiser() != null, new NativeAdvertiserBinder(this.smallAdBinding, builder));
-            ((NativeAdView) this.smallAdBinding.c).setNativeAd(builder);
-            ((NativeAdView) this.smallAdBinding.c).setCallToActionView((Button) this.smallAdBinding.g);
-            ((NativeAdView) this.smallAdBinding.c).setNativeAd(builder);
-            ((NativeAdView) this.smallAdBinding.c).setCallToActionView((Button) this.smallAdBinding.g);
-            ((NativeAdView) this.smallAdBinding.c).setIconView((ImageView) this.smallAdBinding.e);
-            ((NativeAdView) this.smallAdBinding.c).setHeadlineView((TextView) this.smallAdBinding.h);
-            ((NativeAdView) this.smallAdBinding.c).setBodyView((TextView) this.smallAdBinding.f);
+            g.g(this.smallAdBinding.bodyText, builder.getBody() != null, new NativeBodyTextBinder(this.smallAdBinding, builder));
+            g.g(this.smallAdBinding.callToAction, builder.getCallToAction() != null, new NativeCtaTextBinder(this.smallAdBinding, builder));
+            g.g(this.smallAdBinding.appIcon, builder.getIcon() != null, new NativeIconBinder(this.smallAdBinding, builder));
+            g.g(this.smallAdBinding.advertiserText, builder.getAdvertiser() != null, new NativeAdvertiserBinder(this.smallAdBinding, builder));
+            this.smallAdBinding.adView.setNativeAd(builder);
+            this.smallAdBinding.adView.setCallToActionView(this.smallAdBinding.callToAction);
+            this.smallAdBinding.adView.setNativeAd(builder);
+            this.smallAdBinding.adView.setCallToActionView(this.smallAdBinding.callToAction);
+            this.smallAdBinding.adView.setIconView(this.smallAdBinding.appIcon);
+            this.smallAdBinding.adView.setHeadlineView(this.smallAdBinding.headlineText);
+            this.smallAdBinding.adView.setBodyView(this.smallAdBinding.bodyText);
             // The CardView is the container for both the small and the medium branch.
             CardView container = (CardView) this.adBinding.a;
 
             // The card is cleared before adding, so the card holds only the newly bound ad view.
             container.removeAllViews();
-            container.addView((NativeAdView) this.smallAdBinding.c);
+            container.addView(this.smallAdBinding.adView);
             MediaContent mc = builder.getMediaContent();
             Intrinsics.checkNotNull(mc);
             // Callbacks are attached only when the loaded media reports video content.
@@ -134,7 +130,7 @@ public final class CardNativeAdBinder implements NativeAd.OnNativeAdLoadedListen
 
     }
 
-    public CardNativeAdBinder(AdsManager owner, l adBinding, NativeAdBinding mediumAdBinding, zd smallAdBinding) {
+    public CardNativeAdBinder(AdsManager owner, l adBinding, NativeAdBinding mediumAdBinding, NativeAdSmallBinding smallAdBinding) {
         this.owner = owner;
         this.adBinding = adBinding;
         this.mediumAdBinding = mediumAdBinding;

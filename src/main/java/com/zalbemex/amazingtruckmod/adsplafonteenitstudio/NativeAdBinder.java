@@ -1,9 +1,6 @@
 package com.zalbemex.amazingtruckmod.adsplafonteenitstudio;
 
-import android.widget.Button;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.appcompat.g;
 
@@ -11,9 +8,9 @@ import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.zd;
 import kotlin.jvm.internal.Intrinsics;
 import com.zalbemex.amazingtruckmod.databinding.NativeAdBinding;
+import com.zalbemex.amazingtruckmod.databinding.NativeAdSmallBinding;
 
 /**
  * Fills either the small or the medium native ad layout with a newly loaded ad and puts it into
@@ -23,7 +20,7 @@ public final class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
     public final AdsManager owner;
     public final FrameLayout adLayout;
     public final NativeAdBinding mediumAdBinding;
-    public final zd smallAdBinding;
+    public final NativeAdSmallBinding smallAdBinding;
 
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAds) {
@@ -39,21 +36,21 @@ public final class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
         // The ad is kept on the owner so that the next load can destroy it before replacing it.
         this.owner.nativeAd = nativeAds;
         if (Intrinsics.areEqual("medium", "small")) {
-            ((TextView) this.smallAdBinding.h).setText(nativeAds.getHeadline());
+            this.smallAdBinding.headlineText.setText(nativeAds.getHeadline());
             // Each optional asset is passed with a flag saying whether the ad provides it,
             // together with a setter for that view.
-            g.g((TextView) this.smallAdBinding.f, nativeAds.getBody() != null, new NativeBodyTextBinder(this.smallAdBinding, nativeAds));
-            g.g((Button) this.smallAdBinding.g, nativeAds.getCallToAction() != null, new NativeCtaTextBinder(this.smallAdBinding, nativeAds));
-            g.g((ImageView) this.smallAdBinding.e, nativeAds.getIcon() != null, new NativeIconBinder(this.smallAdBinding, nativeAds));
-            g.g((TextView) this.smallAdBinding.d, nativeAds.getAdvertiser() != null, new NativeAdvertiserBinder(this.smallAdBinding, nativeAds));
-            ((NativeAdView) this.smallAdBinding.c).setNativeAd(nativeAds);
-            ((NativeAdView) this.smallAdBinding.c).setCallToActionView((Button) this.smallAdBinding.g);
-            ((NativeAdView) this.smallAdBinding.c).setIconView((ImageView) this.smallAdBinding.e);
-            ((NativeAdView) this.smallAdBinding.c).setHeadlineView((TextView) this.smallAdBinding.h);
-            ((NativeAdView) this.smallAdBinding.c).setBodyView((TextView) this.smallAdBinding.f);
+            g.g(this.smallAdBinding.bodyText, nativeAds.getBody() != null, new NativeBodyTextBinder(this.smallAdBinding, nativeAds));
+            g.g(this.smallAdBinding.callToAction, nativeAds.getCallToAction() != null, new NativeCtaTextBinder(this.smallAdBinding, nativeAds));
+            g.g(this.smallAdBinding.appIcon, nativeAds.getIcon() != null, new NativeIconBinder(this.smallAdBinding, nativeAds));
+            g.g(this.smallAdBinding.advertiserText, nativeAds.getAdvertiser() != null, new NativeAdvertiserBinder(this.smallAdBinding, nativeAds));
+            this.smallAdBinding.adView.setNativeAd(nativeAds);
+            this.smallAdBinding.adView.setCallToActionView(this.smallAdBinding.callToAction);
+            this.smallAdBinding.adView.setIconView(this.smallAdBinding.appIcon);
+            this.smallAdBinding.adView.setHeadlineView(this.smallAdBinding.headlineText);
+            this.smallAdBinding.adView.setBodyView(this.smallAdBinding.bodyText);
             // The NativeAdView has its asset views registered, so the SDK can attribute clicks and
             // impressions to them.
-            NativeAdView adView = (NativeAdView) this.smallAdBinding.c;
+            NativeAdView adView = this.smallAdBinding.adView;
 
             // The container is cleared first, so only one ad view is in it at a time.
             this.adLayout.removeAllViews();
@@ -135,7 +132,7 @@ public final class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
 
     }
 
-    public NativeAdBinder(AdsManager owner, FrameLayout adLayout, NativeAdBinding mediumAdBinding, zd smallAdBinding) {
+    public NativeAdBinder(AdsManager owner, FrameLayout adLayout, NativeAdBinding mediumAdBinding, NativeAdSmallBinding smallAdBinding) {
         this.owner = owner;
         this.adLayout = adLayout;
         this.mediumAdBinding = mediumAdBinding;

@@ -1,20 +1,17 @@
 package com.zalbemex.amazingtruckmod.adsplafonteenitstudio
 
-import android.widget.TextView
 import com.google.android.gms.ads.nativead.NativeAd
-import com.google.android.gms.internal.ads.zd
+import com.zalbemex.amazingtruckmod.databinding.NativeAdSmallBinding
 
 /**
  * Sets the advertiser text of a native ad when invoked.
  */
 class NativeAdvertiserBinder(
-    private val holder: zd,
+    private val holder: NativeAdSmallBinding,
     private val nativeAd: NativeAd
 ) : () -> Unit {
 
     override fun invoke() {
-        // The cast throws if holder.d is not a TextView.
-        val advertiserView = holder.d as TextView
-        advertiserView.text = nativeAd.advertiser
+        holder.advertiserText.text = nativeAd.advertiser
     }
 }

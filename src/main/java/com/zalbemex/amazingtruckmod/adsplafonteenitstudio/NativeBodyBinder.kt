@@ -1,18 +1,17 @@
 package com.zalbemex.amazingtruckmod.adsplafonteenitstudio
 
-import android.widget.TextView
 import com.google.android.gms.ads.nativead.NativeAd
-import com.google.android.gms.internal.ads.zd
+import com.zalbemex.amazingtruckmod.databinding.NativeAdSmallBinding
 
 /**
- * Deferred binder that sets the body text; the cast throws if f is not a TextView.
+ * Deferred binder that sets the body text.
  */
 class NativeBodyBinder(
-    private val binding: zd,
+    private val binding: NativeAdSmallBinding,
     private val nativeAd: NativeAd
 ) : () -> Unit
 {
     override fun invoke() {
-        (binding.f as TextView).text = nativeAd.body
+        binding.bodyText.text = nativeAd.body
     }
 }

@@ -1,20 +1,17 @@
 package com.zalbemex.amazingtruckmod.adsplafonteenitstudio
 
-import android.widget.Button
 import com.google.android.gms.ads.nativead.NativeAd
-import com.google.android.gms.internal.ads.zd
+import com.zalbemex.amazingtruckmod.databinding.NativeAdSmallBinding
 
 /**
  * Sets the call-to-action label on the native ad's button when invoked.
  */
 class NativeCtaTextBinder(
-    private val holder: zd,
+    private val holder: NativeAdSmallBinding,
     private val nativeAd: NativeAd
 ) : () -> Unit {
 
     override fun invoke() {
-        // The cast throws if holder.g is not a Button.
-        val callToActionView = holder.g as Button
-        callToActionView.text = nativeAd.callToAction
+        holder.callToAction.text = nativeAd.callToAction
     }
 }

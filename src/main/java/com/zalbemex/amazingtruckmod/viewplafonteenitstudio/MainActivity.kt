@@ -11,12 +11,12 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.appopen.AppOpenAd
-import com.google.android.gms.internal.ads.zd
 import com.google.android.material.tabs.TabLayout
 import com.plafonteenitstudio.amazingtruckmod.R
 import com.zalbemex.amazingtruckmod.adsplafonteenitstudio.AdsManager
 import com.zalbemex.amazingtruckmod.adsplafonteenitstudio.AppOpenLoadCallback
 import com.zalbemex.amazingtruckmod.databinding.NativeAdBinding
+import com.zalbemex.amazingtruckmod.databinding.NativeAdSmallBinding
 import com.zalbemex.amazingtruckmod.viewmodelplafontenitstudio.MainViewModel
 import com.zalbemex.amazingtruckmod.viewplafonteenitstudio.adapter.TabPagerAdapter
 import kotlinx.coroutines.launch
@@ -48,7 +48,7 @@ class MainActivity : AppCompatActivity() {
             pager.adapter = TabPagerAdapter(supportFragmentManager, tabConfig)
             findViewById<TabLayout>(R.id.tabs).setupWithViewPager(pager)
             val frame = findViewById<FrameLayout>(R.id.native_frame)
-            adsManager.loadNativeAd(this@MainActivity, frame, NativeAdBinding.inflate(layoutInflater, frame), zd.p(layoutInflater))
+            adsManager.loadNativeAd(this@MainActivity, frame, NativeAdBinding.inflate(layoutInflater, frame), NativeAdSmallBinding.inflate(layoutInflater))
         }
     }
 }

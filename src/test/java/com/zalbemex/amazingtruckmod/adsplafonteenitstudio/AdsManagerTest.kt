@@ -8,9 +8,9 @@ import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
-import com.google.android.gms.internal.ads.zd
 import com.zalbemex.amazingtruckmod.AppTest
 import com.zalbemex.amazingtruckmod.databinding.NativeAdBinding
+import com.zalbemex.amazingtruckmod.databinding.NativeAdSmallBinding
 import com.zalbemex.amazingtruckmod.modelplafonteenitstudio.AdModelmoonterkat
 import com.zalbemex.amazingtruckmod.repositoryplafonteenitstudio.DataRepositoryplafonteenitstudio
 import com.zalbemex.amazingtruckmod.utilplafontenitstudio.ConfigPreferences
@@ -209,14 +209,14 @@ class AdsManagerTest : AppTest() {
         val activity = activity()
         val frame = FrameLayout(activity)
         val inflater = activity.layoutInflater
-        adsManager.loadNativeAd(activity, frame, NativeAdBinding.inflate(inflater, frame), zd.p(inflater))
+        adsManager.loadNativeAd(activity, frame, NativeAdBinding.inflate(inflater, frame), NativeAdSmallBinding.inflate(inflater))
         idle()
         assertEquals(1, frame.childCount)
         assertTrue(frame.getChildAt(0) is MaxNativeAdView)
 
         adsManager.setAdModels(ads)
         val binding = NativeAdBinding.inflate(inflater, frame)
-        adsManager.loadNativeAd(activity, frame, binding, zd.p(inflater))
+        adsManager.loadNativeAd(activity, frame, binding, NativeAdSmallBinding.inflate(inflater))
         idle()
         assertEquals(1, frame.childCount)
         assertSame(binding.adView, frame.getChildAt(0) as NativeAdView)

@@ -22,7 +22,6 @@ import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.VideoOptions
 import com.google.android.gms.ads.nativead.NativeAdOptions
-import com.google.android.gms.internal.ads.zd
 import androidx.viewbinding.ViewBindings
 import com.plafonteenitstudio.amazingtruckmod.R
 import com.zalbemex.amazingtruckmod.adsplafonteenitstudio.AdsManager
@@ -31,6 +30,7 @@ import com.zalbemex.amazingtruckmod.adsplafonteenitstudio.NativeAdLoadListener
 import com.zalbemex.amazingtruckmod.apiplafonteenitstudio.ApiClient
 import com.zalbemex.amazingtruckmod.databinding.ChipItemBaseBinding
 import com.zalbemex.amazingtruckmod.databinding.NativeAdBinding
+import com.zalbemex.amazingtruckmod.databinding.NativeAdSmallBinding
 import com.zalbemex.amazingtruckmod.modelplafonteenitstudio.RawResourceDtomoonterkat
 import com.zalbemex.amazingtruckmod.viewplafonteenitstudio.adapter.viewholder.AdViewHolder
 import com.zalbemex.amazingtruckmod.viewplafonteenitstudio.adapter.viewholder.EmptyViewHolder
@@ -218,9 +218,9 @@ class ItemListAdapter(
                 // Each bind inflates a new native ad view into the card and starts a new ad load.
                 // Scrolling back to an ad row therefore requests another ad.
                 val nativeAdBinding = NativeAdBinding.inflate(inflater, adBinding.a as CardView)
-                val placeholderBinding = zd.p(inflater)
+                val smallAdBinding = NativeAdSmallBinding.inflate(inflater)
                 val builder = AdLoader.Builder(adsManager.context, "ca-app-pub-0000000000000000/0000000000")
-                builder.forNativeAd(CardNativeAdBinder(adsManager, adBinding, nativeAdBinding, placeholderBinding))
+                builder.forNativeAd(CardNativeAdBinder(adsManager, adBinding, nativeAdBinding, smallAdBinding))
                 val videoOptions = VideoOptions.Builder().build()
                 val nativeAdOptions = NativeAdOptions.Builder().setVideoOptions(videoOptions).build()
                 builder.withNativeAdOptions(nativeAdOptions)
