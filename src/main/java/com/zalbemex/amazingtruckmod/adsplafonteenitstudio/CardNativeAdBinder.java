@@ -8,8 +8,8 @@ import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import kotlin.jvm.internal.Intrinsics;
-import com.google.firebase.messaging.l;
 import com.zalbemex.amazingtruckmod.databinding.NativeAdBinding;
+import com.zalbemex.amazingtruckmod.databinding.NativeAdLayoutBinding;
 import com.zalbemex.amazingtruckmod.databinding.NativeAdSmallBinding;
 
 /**
@@ -18,7 +18,7 @@ import com.zalbemex.amazingtruckmod.databinding.NativeAdSmallBinding;
  */
 public final class CardNativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
     public final AdsManager owner;
-    public final l adBinding;
+    public final NativeAdLayoutBinding adBinding;
     public final NativeAdBinding mediumAdBinding;
     public final NativeAdSmallBinding smallAdBinding;
 
@@ -50,7 +50,7 @@ public final class CardNativeAdBinder implements NativeAd.OnNativeAdLoadedListen
             this.smallAdBinding.adView.setHeadlineView(this.smallAdBinding.headlineText);
             this.smallAdBinding.adView.setBodyView(this.smallAdBinding.bodyText);
             // The CardView is the container for both the small and the medium branch.
-            CardView container = (CardView) this.adBinding.a;
+            CardView container = this.adBinding.rootView;
 
             // The card is cleared before adding, so the card holds only the newly bound ad view.
             container.removeAllViews();
@@ -99,7 +99,7 @@ public final class CardNativeAdBinder implements NativeAd.OnNativeAdLoadedListen
             this.mediumAdBinding.adView.setHeadlineView(this.mediumAdBinding.headlineText);
             this.mediumAdBinding.adView.setStarRatingView(this.mediumAdBinding.starsRating);
             this.mediumAdBinding.adView.setBodyView(this.mediumAdBinding.bodyText);
-            CardView container = (CardView) this.adBinding.a;
+            CardView container = this.adBinding.rootView;
 
             // Clearing the card first prevents two ad views from stacking in one card.
             container.removeAllViews();
@@ -130,7 +130,7 @@ public final class CardNativeAdBinder implements NativeAd.OnNativeAdLoadedListen
 
     }
 
-    public CardNativeAdBinder(AdsManager owner, l adBinding, NativeAdBinding mediumAdBinding, NativeAdSmallBinding smallAdBinding) {
+    public CardNativeAdBinder(AdsManager owner, NativeAdLayoutBinding adBinding, NativeAdBinding mediumAdBinding, NativeAdSmallBinding smallAdBinding) {
         this.owner = owner;
         this.adBinding = adBinding;
         this.mediumAdBinding = mediumAdBinding;

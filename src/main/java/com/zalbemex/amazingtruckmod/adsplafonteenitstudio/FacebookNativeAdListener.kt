@@ -5,6 +5,7 @@ import com.facebook.ads.AdError
 import com.facebook.ads.NativeAd
 import com.facebook.ads.NativeAdListener
 import com.facebook.ads.NativeAdView
+import com.zalbemex.amazingtruckmod.databinding.NativeAdLayoutBinding
 
 /**
  * Puts the loaded Meta native ad into the list's ad card, replacing what was there.
@@ -12,11 +13,11 @@ import com.facebook.ads.NativeAdView
 class FacebookNativeAdListener(
     private val fanAds: FacebookAdsProvider,
     private val nativeAd: NativeAd,
-    private val cardContainer: com.google.firebase.messaging.l
+    private val cardContainer: NativeAdLayoutBinding
 ) : NativeAdListener {
     override fun onAdLoaded(ad: Ad) {
-        cardContainer.a.removeAllViews()
-        cardContainer.a.addView(NativeAdView.render(fanAds.context, nativeAd))
+        cardContainer.rootView.removeAllViews()
+        cardContainer.rootView.addView(NativeAdView.render(fanAds.context, nativeAd))
     }
 
     /**

@@ -7,6 +7,7 @@ import com.facebook.ads.NativeAd
 import com.facebook.ads.NativeAdBase
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.LoadAdError
+import com.zalbemex.amazingtruckmod.databinding.NativeAdLayoutBinding
 import kotlin.jvm.internal.Ref
 
 /**
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Ref
  */
 class NativeAdLoadListener(
     private val manager: AdsManager,
-    private val binding: com.google.firebase.messaging.l,
+    private val binding: NativeAdLayoutBinding,
     private val activity: androidx.fragment.app.FragmentActivity?
 ) : AdListener() {
 

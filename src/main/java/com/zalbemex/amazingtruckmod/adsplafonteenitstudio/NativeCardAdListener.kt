@@ -1,10 +1,10 @@
 package com.zalbemex.amazingtruckmod.adsplafonteenitstudio
 
-import androidx.cardview.widget.CardView
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxError
 import com.applovin.mediation.nativeAds.MaxNativeAdListener
 import com.applovin.mediation.nativeAds.MaxNativeAdView
+import com.zalbemex.amazingtruckmod.databinding.NativeAdLayoutBinding
 import kotlin.jvm.internal.Ref
 
 /**
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
 class NativeCardAdListener(
     private val nativeAdRef: Ref.ObjectRef<MaxAd?>,
     private val adsHolder: AdsHolder,
-    private val cardContainer: com.google.firebase.messaging.l
+    private val cardContainer: NativeAdLayoutBinding
 ) : MaxNativeAdListener()
 {
     override fun onNativeAdLoaded(view: MaxNativeAdView?, ad: MaxAd) {
@@ -30,7 +30,7 @@ class NativeCardAdListener(
 
 
         // Add ad view to view.
-        val adCardContainer = cardContainer.a as CardView
+        val adCardContainer = cardContainer.rootView
         // Cleared first so only one ad view stays in the card.
         adCardContainer.removeAllViews()
         // The view is nullable; a null view leaves the card empty.

@@ -29,7 +29,9 @@ import com.zalbemex.amazingtruckmod.adsplafonteenitstudio.CardNativeAdBinder
 import com.zalbemex.amazingtruckmod.adsplafonteenitstudio.NativeAdLoadListener
 import com.zalbemex.amazingtruckmod.apiplafonteenitstudio.ApiClient
 import com.zalbemex.amazingtruckmod.databinding.ChipItemBaseBinding
+import com.zalbemex.amazingtruckmod.databinding.LayoutEmptyListPlafonteenitstudioBinding
 import com.zalbemex.amazingtruckmod.databinding.NativeAdBinding
+import com.zalbemex.amazingtruckmod.databinding.NativeAdLayoutBinding
 import com.zalbemex.amazingtruckmod.databinding.NativeAdSmallBinding
 import com.zalbemex.amazingtruckmod.modelplafonteenitstudio.RawResourceDtomoonterkat
 import com.zalbemex.amazingtruckmod.viewplafonteenitstudio.adapter.viewholder.AdViewHolder
@@ -158,7 +160,7 @@ class ItemListAdapter(
                     fragmentManager,
                     adsManager,
                     context,
-                    com.google.firebase.messaging.l(cardView, frame, cardView)
+                    NativeAdLayoutBinding(cardView, frame)
                 )
             }
             VIEW_TYPE_EMPTY -> {
@@ -175,7 +177,7 @@ class ItemListAdapter(
                 val layout = view as LinearLayout
                 EmptyViewHolder(
                     context,
-                    com.google.android.datatransport.runtime.backends.l(layout, animationView)
+                    LayoutEmptyListPlafonteenitstudioBinding(layout, animationView)
                 )
             }
             else -> throw IllegalStateException("Unknown View!")
@@ -217,7 +219,7 @@ class ItemListAdapter(
                 val adBinding = adHolder.binding
                 // Each bind inflates a new native ad view into the card and starts a new ad load.
                 // Scrolling back to an ad row therefore requests another ad.
-                val nativeAdBinding = NativeAdBinding.inflate(inflater, adBinding.a as CardView)
+                val nativeAdBinding = NativeAdBinding.inflate(inflater, adBinding.rootView)
                 val smallAdBinding = NativeAdSmallBinding.inflate(inflater)
                 val builder = AdLoader.Builder(adsManager.context, "ca-app-pub-0000000000000000/0000000000")
                 builder.forNativeAd(CardNativeAdBinder(adsManager, adBinding, nativeAdBinding, smallAdBinding))

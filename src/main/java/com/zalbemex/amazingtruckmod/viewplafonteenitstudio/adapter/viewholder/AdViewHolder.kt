@@ -4,10 +4,11 @@ import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.zalbemex.amazingtruckmod.adsplafonteenitstudio.AdsManager
+import com.zalbemex.amazingtruckmod.databinding.NativeAdLayoutBinding
 
 class AdViewHolder(
     val activity: FragmentActivity,
     val adsManager: AdsManager,
     val context: Context,
-    val binding: com.google.firebase.messaging.l
-) : RecyclerView.ViewHolder(binding.a)
+    val binding: NativeAdLayoutBinding
+) : RecyclerView.ViewHolder(binding.rootView)

@@ -2,8 +2,9 @@ package com.zalbemex.amazingtruckmod.viewplafonteenitstudio.adapter.viewholder
 
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
+import com.zalbemex.amazingtruckmod.databinding.LayoutEmptyListPlafonteenitstudioBinding
 
 class EmptyViewHolder(
     val context: Context,
-    val binding: com.google.android.datatransport.runtime.backends.l
-) : RecyclerView.ViewHolder(binding.a)
+    val binding: LayoutEmptyListPlafonteenitstudioBinding
+) : RecyclerView.ViewHolder(binding.rootView)
