@@ -32,7 +32,6 @@ import com.zalbemex.amazingtruckmod.databinding.NativeAdSmallBinding
 import com.zalbemex.amazingtruckmod.modelplafonteenitstudio.AdModelmoonterkat
 import com.zalbemex.amazingtruckmod.utilplafontenitstudio.ConfigPreferences
 import com.zalbemex.amazingtruckmod.viewplafonteenitstudio.AdHostFragment
-import kotlinx.coroutines.f0
 import kotlin.jvm.internal.Ref
 
 /**
@@ -229,9 +228,8 @@ class AdsManager(
 
         // OPTIONAL: Disclose that you use Facebook network banners by passing the
         // native_banner flag in the extras bundle.
-        f0.o_2 = true
         val bundle = Bundle()
-        bundle.putBoolean("native_banner", f0.o_2)
+        bundle.putBoolean("native_banner", true)
 
         // If you use extras, make sure to add this network adapter!
         val extras =

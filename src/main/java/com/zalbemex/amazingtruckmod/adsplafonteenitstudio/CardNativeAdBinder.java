@@ -1,6 +1,5 @@
 package com.zalbemex.amazingtruckmod.adsplafonteenitstudio;
 
-import androidx.appcompat.g;
 import androidx.cardview.widget.CardView;
 
 import com.google.android.gms.ads.MediaContent;
@@ -11,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.zalbemex.amazingtruckmod.databinding.NativeAdBinding;
 import com.zalbemex.amazingtruckmod.databinding.NativeAdLayoutBinding;
 import com.zalbemex.amazingtruckmod.databinding.NativeAdSmallBinding;
+import com.zalbemex.amazingtruckmod.utilplafontenitstudio.ViewVisibility;
 
 /**
  * Works like the plain binder, but the ad view is put into the CardView held by adBinding instead
@@ -38,10 +38,10 @@ public final class CardNativeAdBinder implements NativeAd.OnNativeAdLoadedListen
             this.smallAdBinding.headlineText.setText(builder.getHeadline());
             // Each optional asset is passed with its presence flag and a setter specific to the
             // card layout.
-            g.g(this.smallAdBinding.bodyText, builder.getBody() != null, new NativeBodyTextBinder(this.smallAdBinding, builder));
-            g.g(this.smallAdBinding.callToAction, builder.getCallToAction() != null, new NativeCtaTextBinder(this.smallAdBinding, builder));
-            g.g(this.smallAdBinding.appIcon, builder.getIcon() != null, new NativeIconBinder(this.smallAdBinding, builder));
-            g.g(this.smallAdBinding.advertiserText, builder.getAdvertiser() != null, new NativeAdvertiserBinder(this.smallAdBinding, builder));
+            ViewVisibility.showIf(this.smallAdBinding.bodyText, builder.getBody() != null, new NativeBodyTextBinder(this.smallAdBinding, builder));
+            ViewVisibility.showIf(this.smallAdBinding.callToAction, builder.getCallToAction() != null, new NativeCtaTextBinder(this.smallAdBinding, builder));
+            ViewVisibility.showIf(this.smallAdBinding.appIcon, builder.getIcon() != null, new NativeIconBinder(this.smallAdBinding, builder));
+            ViewVisibility.showIf(this.smallAdBinding.advertiserText, builder.getAdvertiser() != null, new NativeAdvertiserBinder(this.smallAdBinding, builder));
             this.smallAdBinding.adView.setNativeAd(builder);
             this.smallAdBinding.adView.setCallToActionView(this.smallAdBinding.callToAction);
             this.smallAdBinding.adView.setNativeAd(builder);
@@ -83,13 +83,13 @@ public final class CardNativeAdBinder implements NativeAd.OnNativeAdLoadedListen
             // The media view receives the content before it is registered on the ad view below.
             this.mediumAdBinding.mediaView.setMediaContent(builder.getMediaContent());
             this.mediumAdBinding.headlineText.setText(builder.getHeadline());
-            g.g(this.mediumAdBinding.bodyText, builder.getBody() != null, new NativeBodyBindingUpdater(this.mediumAdBinding, builder));
-            g.g(this.mediumAdBinding.callToAction, builder.getCallToAction() != null, new NativeCallToActionSetter(this.mediumAdBinding, builder));
-            g.g(this.mediumAdBinding.appIcon, builder.getIcon() != null, new NativeIconBinder2(this.mediumAdBinding, builder));
-            g.g(this.mediumAdBinding.priceText, builder.getPrice() != null, new NativePriceBinder(this.mediumAdBinding, builder));
-            g.g(this.mediumAdBinding.storeText, builder.getStore() != null, new NativeStoreBinder(this.mediumAdBinding, builder));
-            g.g(this.mediumAdBinding.starsRating, builder.getStarRating() != null, new NativeRatingBinder(this.mediumAdBinding, builder));
-            g.g(this.mediumAdBinding.advertiserText, builder.getAdvertiser() != null, new NativeAdvertiserBinder2(this.mediumAdBinding, builder));
+            ViewVisibility.showIf(this.mediumAdBinding.bodyText, builder.getBody() != null, new NativeBodyBindingUpdater(this.mediumAdBinding, builder));
+            ViewVisibility.showIf(this.mediumAdBinding.callToAction, builder.getCallToAction() != null, new NativeCallToActionSetter(this.mediumAdBinding, builder));
+            ViewVisibility.showIf(this.mediumAdBinding.appIcon, builder.getIcon() != null, new NativeIconBinder2(this.mediumAdBinding, builder));
+            ViewVisibility.showIf(this.mediumAdBinding.priceText, builder.getPrice() != null, new NativePriceBinder(this.mediumAdBinding, builder));
+            ViewVisibility.showIf(this.mediumAdBinding.storeText, builder.getStore() != null, new NativeStoreBinder(this.mediumAdBinding, builder));
+            ViewVisibility.showIf(this.mediumAdBinding.starsRating, builder.getStarRating() != null, new NativeRatingBinder(this.mediumAdBinding, builder));
+            ViewVisibility.showIf(this.mediumAdBinding.advertiserText, builder.getAdvertiser() != null, new NativeAdvertiserBinder2(this.mediumAdBinding, builder));
             // The NativeAdView has its asset views registered, so the SDK can attribute clicks and
             // impressions to them.
             this.mediumAdBinding.adView.setMediaView(this.mediumAdBinding.mediaView);

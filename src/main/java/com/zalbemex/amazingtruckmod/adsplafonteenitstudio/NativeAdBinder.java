@@ -2,7 +2,6 @@ package com.zalbemex.amazingtruckmod.adsplafonteenitstudio;
 
 import android.widget.FrameLayout;
 
-import androidx.appcompat.g;
 
 import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.VideoController;
@@ -11,6 +10,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import kotlin.jvm.internal.Intrinsics;
 import com.zalbemex.amazingtruckmod.databinding.NativeAdBinding;
 import com.zalbemex.amazingtruckmod.databinding.NativeAdSmallBinding;
+import com.zalbemex.amazingtruckmod.utilplafontenitstudio.ViewVisibility;
 
 /**
  * Fills either the small or the medium native ad layout with a newly loaded ad and puts it into
@@ -39,10 +39,10 @@ public final class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
             this.smallAdBinding.headlineText.setText(nativeAds.getHeadline());
             // Each optional asset is passed with a flag saying whether the ad provides it,
             // together with a setter for that view.
-            g.g(this.smallAdBinding.bodyText, nativeAds.getBody() != null, new NativeBodyTextBinder(this.smallAdBinding, nativeAds));
-            g.g(this.smallAdBinding.callToAction, nativeAds.getCallToAction() != null, new NativeCtaTextBinder(this.smallAdBinding, nativeAds));
-            g.g(this.smallAdBinding.appIcon, nativeAds.getIcon() != null, new NativeIconBinder(this.smallAdBinding, nativeAds));
-            g.g(this.smallAdBinding.advertiserText, nativeAds.getAdvertiser() != null, new NativeAdvertiserBinder(this.smallAdBinding, nativeAds));
+            ViewVisibility.showIf(this.smallAdBinding.bodyText, nativeAds.getBody() != null, new NativeBodyTextBinder(this.smallAdBinding, nativeAds));
+            ViewVisibility.showIf(this.smallAdBinding.callToAction, nativeAds.getCallToAction() != null, new NativeCtaTextBinder(this.smallAdBinding, nativeAds));
+            ViewVisibility.showIf(this.smallAdBinding.appIcon, nativeAds.getIcon() != null, new NativeIconBinder(this.smallAdBinding, nativeAds));
+            ViewVisibility.showIf(this.smallAdBinding.advertiserText, nativeAds.getAdvertiser() != null, new NativeAdvertiserBinder(this.smallAdBinding, nativeAds));
             this.smallAdBinding.adView.setNativeAd(nativeAds);
             this.smallAdBinding.adView.setCallToActionView(this.smallAdBinding.callToAction);
             this.smallAdBinding.adView.setIconView(this.smallAdBinding.appIcon);
@@ -86,13 +86,13 @@ public final class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
             // presence check.
             this.mediumAdBinding.mediaView.setMediaContent(nativeAds.getMediaContent());
             this.mediumAdBinding.headlineText.setText(nativeAds.getHeadline());
-            g.g(this.mediumAdBinding.bodyText, nativeAds.getBody() != null, new NativeBodyBindingUpdater(this.mediumAdBinding, nativeAds));
-            g.g(this.mediumAdBinding.callToAction, nativeAds.getCallToAction() != null, new NativeCallToActionSetter(this.mediumAdBinding, nativeAds));
-            g.g(this.mediumAdBinding.appIcon, nativeAds.getIcon() != null, new NativeIconBinder2(this.mediumAdBinding, nativeAds));
-            g.g(this.mediumAdBinding.priceText, nativeAds.getPrice() != null, new NativePriceBinder(this.mediumAdBinding, nativeAds));
-            g.g(this.mediumAdBinding.storeText, nativeAds.getStore() != null, new NativeStoreBinder(this.mediumAdBinding, nativeAds));
-            g.g(this.mediumAdBinding.starsRating, nativeAds.getStarRating() != null, new NativeRatingBinder(this.mediumAdBinding, nativeAds));
-            g.g(this.mediumAdBinding.advertiserText, nativeAds.getAdvertiser() != null, new NativeAdvertiserBinder2(this.mediumAdBinding, nativeAds));
+            ViewVisibility.showIf(this.mediumAdBinding.bodyText, nativeAds.getBody() != null, new NativeBodyBindingUpdater(this.mediumAdBinding, nativeAds));
+            ViewVisibility.showIf(this.mediumAdBinding.callToAction, nativeAds.getCallToAction() != null, new NativeCallToActionSetter(this.mediumAdBinding, nativeAds));
+            ViewVisibility.showIf(this.mediumAdBinding.appIcon, nativeAds.getIcon() != null, new NativeIconBinder2(this.mediumAdBinding, nativeAds));
+            ViewVisibility.showIf(this.mediumAdBinding.priceText, nativeAds.getPrice() != null, new NativePriceBinder(this.mediumAdBinding, nativeAds));
+            ViewVisibility.showIf(this.mediumAdBinding.storeText, nativeAds.getStore() != null, new NativeStoreBinder(this.mediumAdBinding, nativeAds));
+            ViewVisibility.showIf(this.mediumAdBinding.starsRating, nativeAds.getStarRating() != null, new NativeRatingBinder(this.mediumAdBinding, nativeAds));
+            ViewVisibility.showIf(this.mediumAdBinding.advertiserText, nativeAds.getAdvertiser() != null, new NativeAdvertiserBinder2(this.mediumAdBinding, nativeAds));
             this.mediumAdBinding.adView.setMediaView(this.mediumAdBinding.mediaView);
             this.mediumAdBinding.adView.setNativeAd(nativeAds);
             this.mediumAdBinding.adView.setCallToActionView(this.mediumAdBinding.callToAction);

@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.chip.Chip;
 import com.plafonteenitstudio.amazingtruckmod.R;
 import com.zalbemex.amazingtruckmod.modelplafonteenitstudio.RawResourceDtomoonterkat;
+import com.zalbemex.amazingtruckmod.utilplafontenitstudio.ViewVisibility;
 
 /**
  * Dirty bits: 1 is a new resource, 2 is the initial bind, and 4 and 8 are set only inside the bind
@@ -112,7 +113,7 @@ public final class ChipItemBinding extends ChipItemBaseBinding  {
             // layout has to be reflected here.
             TextViewBindingAdapter.setText(this.titleText, resourceDesc);
             TextViewBindingAdapter.setText(this.descText, resourceName);
-            this.rewardFrame.setVisibility(androidx.appcompat.g.c(resourceGetRewardedviewGONEviewVISIBLEresourceGetUnlockedviewGONEviewVISIBLE));
+            this.rewardFrame.setVisibility(ViewVisibility.of(resourceGetRewardedviewGONEviewVISIBLEresourceGetUnlockedviewGONEviewVISIBLE));
         }
     }
 

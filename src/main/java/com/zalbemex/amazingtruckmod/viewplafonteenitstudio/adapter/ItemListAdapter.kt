@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 
-import androidx.appcompat.g
 import androidx.cardview.widget.CardView
 import androidx.fragment.app.FragmentActivity
 import androidx.paging.PagingDataAdapter
@@ -34,13 +33,12 @@ import com.zalbemex.amazingtruckmod.databinding.NativeAdBinding
 import com.zalbemex.amazingtruckmod.databinding.NativeAdLayoutBinding
 import com.zalbemex.amazingtruckmod.databinding.NativeAdSmallBinding
 import com.zalbemex.amazingtruckmod.modelplafonteenitstudio.RawResourceDtomoonterkat
+import com.zalbemex.amazingtruckmod.utilplafontenitstudio.ViewVisibility
 import com.zalbemex.amazingtruckmod.viewplafonteenitstudio.adapter.viewholder.AdViewHolder
 import com.zalbemex.amazingtruckmod.viewplafonteenitstudio.adapter.viewholder.EmptyViewHolder
 import com.zalbemex.amazingtruckmod.viewplafonteenitstudio.adapter.viewholder.ItemViewHolder
 import com.zalbemex.amazingtruckmod.viewplafonteenitstudio.adapter.viewholder.ListItem
 import com.zalbemex.amazingtruckmod.viewplafonteenitstudio.adapter.viewholder.SpacingDecoration
-
-import kotlinx.coroutines.f0
 
 /**
  * Paged adapter that shows content rows, ad slots and an empty-state row. Tapping a content row
@@ -207,7 +205,7 @@ class ItemListAdapter(
                 val chip = itemHolder.binding.categoryChip
                 // The category chip is shown or hidden per row from showCategory. Its text is set
                 // either way.
-                chip.visibility = g.c(showCategory)
+                chip.visibility = ViewVisibility.of(showCategory)
                 chip.text = resource.category
             }
 
@@ -226,12 +224,9 @@ class ItemListAdapter(
                 val videoOptions = VideoOptions.Builder().build()
                 val nativeAdOptions = NativeAdOptions.Builder().setVideoOptions(videoOptions).build()
                 builder.withNativeAdOptions(nativeAdOptions)
-                // The shared flag is set just before it is read into the extras, so native_banner
-                // is always true for this request.
-                f0.o_2 = true
                 // Extras for the Facebook mediation adapter
                 val extras = Bundle()
-                extras.putBoolean("native_banner", f0.o_2)
+                extras.putBoolean("native_banner", true)
                 val adRequest = AdRequest.Builder().addNetworkExtrasBundle(FacebookAdapter::class.java, extras).build()
                 // NativeAdListener gets the activity so load results can be handled against the
                 // current screen.

@@ -1,4 +1,4 @@
-package androidx.appcompat;
+package com.zalbemex.amazingtruckmod.utilplafontenitstudio;
 
 import android.view.View;
 
@@ -6,18 +6,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The app's own view helper (short name as the binders call it): visibility from a flag.
+ * Visibility from a flag: shown for true, gone for false.
  */
-public final class g {
-    public static int c(boolean visible) {
+public final class ViewVisibility {
+    public static int of(boolean visible) {
         return visible ? View.VISIBLE : View.GONE;
     }
 
     /**
      * Shows the view and runs the setter when the asset is present, else hides the view.
      */
-    public static void g(View view, boolean present, Function0<Unit> setter) {
-        view.setVisibility(c(present));
+    public static void showIf(View view, boolean present, Function0<Unit> setter) {
+        view.setVisibility(of(present));
         if (present) {
             setter.invoke();
         }
