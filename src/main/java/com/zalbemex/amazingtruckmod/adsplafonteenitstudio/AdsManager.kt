@@ -356,9 +356,9 @@ class AdsManager(
                     interstitialAd = null
                 }
 
-                override fun onAdLoaded(p0: InterstitialAd) {
+                override fun onAdLoaded(ad: InterstitialAd) {
                     Log.d("interestial", "Ad was loaded")
-                    interstitialAd = p0
+                    interstitialAd = ad
                 }
             })
     }

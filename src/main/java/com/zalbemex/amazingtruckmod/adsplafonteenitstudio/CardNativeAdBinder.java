@@ -23,8 +23,8 @@ public final class CardNativeAdBinder implements NativeAd.OnNativeAdLoadedListen
     public final NativeAdSmallBinding smallAdBinding;
 
     @Override
-    public final void onNativeAdLoaded(NativeAd builder) {
-        Intrinsics.checkNotNullParameter(builder, "builder");
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
+        Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
         // Release the previously loaded ad before replacing it
         if (this.owner.nativeAd != null) {
             NativeAd previousAd = this.owner.nativeAd;
@@ -33,18 +33,16 @@ public final class CardNativeAdBinder implements NativeAd.OnNativeAdLoadedListen
         }
 
         // The ad is stored on the shared owner, so whichever binder loads next destroys it first.
-        this.owner.nativeAd = builder;
+        this.owner.nativeAd = nativeAd;
         if (Intrinsics.areEqual("medium", "small")) {
-            this.smallAdBinding.headlineText.setText(builder.getHeadline());
+            this.smallAdBinding.headlineText.setText(nativeAd.getHeadline());
             // Each optional asset is passed with its presence flag and a setter specific to the
             // card layout.
-            ViewVisibility.showIf(this.smallAdBinding.bodyText, builder.getBody() != null, new NativeBodyTextBinder(this.smallAdBinding, builder));
-            ViewVisibility.showIf(this.smallAdBinding.callToAction, builder.getCallToAction() != null, new NativeCtaTextBinder(this.smallAdBinding, builder));
-            ViewVisibility.showIf(this.smallAdBinding.appIcon, builder.getIcon() != null, new NativeIconBinder(this.smallAdBinding, builder));
-            ViewVisibility.showIf(this.smallAdBinding.advertiserText, builder.getAdvertiser() != null, new NativeAdvertiserBinder(this.smallAdBinding, builder));
-            this.smallAdBinding.adView.setNativeAd(builder);
-            this.smallAdBinding.adView.setCallToActionView(this.smallAdBinding.callToAction);
-            this.smallAdBinding.adView.setNativeAd(builder);
+            ViewVisibility.showIf(this.smallAdBinding.bodyText, nativeAd.getBody() != null, new NativeBodyTextBinder(this.smallAdBinding, nativeAd));
+            ViewVisibility.showIf(this.smallAdBinding.callToAction, nativeAd.getCallToAction() != null, new NativeCtaTextBinder(this.smallAdBinding, nativeAd));
+            ViewVisibility.showIf(this.smallAdBinding.appIcon, nativeAd.getIcon() != null, new NativeIconBinder(this.smallAdBinding, nativeAd));
+            ViewVisibility.showIf(this.smallAdBinding.advertiserText, nativeAd.getAdvertiser() != null, new NativeAdvertiserBinder(this.smallAdBinding, nativeAd));
+            this.smallAdBinding.adView.setNativeAd(nativeAd);
             this.smallAdBinding.adView.setCallToActionView(this.smallAdBinding.callToAction);
             this.smallAdBinding.adView.setIconView(this.smallAdBinding.appIcon);
             this.smallAdBinding.adView.setHeadlineView(this.smallAdBinding.headlineText);
@@ -55,20 +53,12 @@ public final class CardNativeAdBinder implements NativeAd.OnNativeAdLoadedListen
             // The card is cleared before adding, so the card holds only the newly bound ad view.
             container.removeAllViews();
             container.addView(this.smallAdBinding.adView);
-            MediaContent mc = builder.getMediaContent();
+            MediaContent mc = nativeAd.getMediaContent();
             Intrinsics.checkNotNull(mc);
             // Callbacks are attached only when the loaded media reports video content.
             if (mc.hasVideoContent()) {
-                mc = builder.getMediaContent();
-                Intrinsics.checkNotNull(mc);
-                float aspectRatio = mc.getAspectRatio();
-                float videoDuration = 0.0F;
-                mc = builder.getMediaContent();
-                Intrinsics.checkNotNull(mc);
-                videoDuration = mc.getDuration();
-
                 VideoController videoController = null;
-                MediaContent videoContent = builder.getMediaContent();
+                MediaContent videoContent = nativeAd.getMediaContent();
                 // The media content is fetched again and checked for null before its controller is
                 // used.
                 if (videoContent != null) {
@@ -81,19 +71,19 @@ public final class CardNativeAdBinder implements NativeAd.OnNativeAdLoadedListen
             }
         } else {
             // The media view receives the content before it is registered on the ad view below.
-            this.mediumAdBinding.mediaView.setMediaContent(builder.getMediaContent());
-            this.mediumAdBinding.headlineText.setText(builder.getHeadline());
-            ViewVisibility.showIf(this.mediumAdBinding.bodyText, builder.getBody() != null, new NativeBodyBindingUpdater(this.mediumAdBinding, builder));
-            ViewVisibility.showIf(this.mediumAdBinding.callToAction, builder.getCallToAction() != null, new NativeCallToActionSetter(this.mediumAdBinding, builder));
-            ViewVisibility.showIf(this.mediumAdBinding.appIcon, builder.getIcon() != null, new NativeIconBinder2(this.mediumAdBinding, builder));
-            ViewVisibility.showIf(this.mediumAdBinding.priceText, builder.getPrice() != null, new NativePriceBinder(this.mediumAdBinding, builder));
-            ViewVisibility.showIf(this.mediumAdBinding.storeText, builder.getStore() != null, new NativeStoreBinder(this.mediumAdBinding, builder));
-            ViewVisibility.showIf(this.mediumAdBinding.starsRating, builder.getStarRating() != null, new NativeRatingBinder(this.mediumAdBinding, builder));
-            ViewVisibility.showIf(this.mediumAdBinding.advertiserText, builder.getAdvertiser() != null, new NativeAdvertiserBinder2(this.mediumAdBinding, builder));
+            this.mediumAdBinding.mediaView.setMediaContent(nativeAd.getMediaContent());
+            this.mediumAdBinding.headlineText.setText(nativeAd.getHeadline());
+            ViewVisibility.showIf(this.mediumAdBinding.bodyText, nativeAd.getBody() != null, new NativeBodyBindingUpdater(this.mediumAdBinding, nativeAd));
+            ViewVisibility.showIf(this.mediumAdBinding.callToAction, nativeAd.getCallToAction() != null, new NativeCallToActionSetter(this.mediumAdBinding, nativeAd));
+            ViewVisibility.showIf(this.mediumAdBinding.appIcon, nativeAd.getIcon() != null, new NativeIconBinder2(this.mediumAdBinding, nativeAd));
+            ViewVisibility.showIf(this.mediumAdBinding.priceText, nativeAd.getPrice() != null, new NativePriceBinder(this.mediumAdBinding, nativeAd));
+            ViewVisibility.showIf(this.mediumAdBinding.storeText, nativeAd.getStore() != null, new NativeStoreBinder(this.mediumAdBinding, nativeAd));
+            ViewVisibility.showIf(this.mediumAdBinding.starsRating, nativeAd.getStarRating() != null, new NativeRatingBinder(this.mediumAdBinding, nativeAd));
+            ViewVisibility.showIf(this.mediumAdBinding.advertiserText, nativeAd.getAdvertiser() != null, new NativeAdvertiserBinder2(this.mediumAdBinding, nativeAd));
             // The NativeAdView has its asset views registered, so the SDK can attribute clicks and
             // impressions to them.
             this.mediumAdBinding.adView.setMediaView(this.mediumAdBinding.mediaView);
-            this.mediumAdBinding.adView.setNativeAd(builder);
+            this.mediumAdBinding.adView.setNativeAd(nativeAd);
             this.mediumAdBinding.adView.setCallToActionView(this.mediumAdBinding.callToAction);
             this.mediumAdBinding.adView.setIconView(this.mediumAdBinding.appIcon);
             this.mediumAdBinding.adView.setHeadlineView(this.mediumAdBinding.headlineText);
@@ -104,19 +94,11 @@ public final class CardNativeAdBinder implements NativeAd.OnNativeAdLoadedListen
             // Clearing the card first prevents two ad views from stacking in one card.
             container.removeAllViews();
             container.addView(this.mediumAdBinding.adView);
-            MediaContent mc = builder.getMediaContent();
+            MediaContent mc = nativeAd.getMediaContent();
             Intrinsics.checkNotNull(mc);
             if (mc.hasVideoContent()) {
-                mc = builder.getMediaContent();
-                Intrinsics.checkNotNull(mc);
-                float aspectRatio = mc.getAspectRatio();
-                float videoDuration = 0.0F;
-                mc = builder.getMediaContent();
-                Intrinsics.checkNotNull(mc);
-                videoDuration = mc.getDuration();
-
                 VideoController videoController = null;
-                MediaContent videoContent = builder.getMediaContent();
+                MediaContent videoContent = nativeAd.getMediaContent();
                 if (videoContent != null) {
                     videoController = videoContent.getVideoController();
                 }

@@ -21,27 +21,27 @@ class InterstitialAdListener(
         adsHolder.interstitialAd.showAd()
     }
 
-    override fun onAdDisplayed(p0: MaxAd) {
+    override fun onAdDisplayed(ad: MaxAd) {
 
     }
 
-    override fun onAdClicked(p0: MaxAd) {
+    override fun onAdClicked(ad: MaxAd) {
 
     }
 
     // Hidden, load failure and display failure all give callback(false), so the caller can't tell
     // them apart.
-    override fun onAdHidden(p0: MaxAd) {
+    override fun onAdHidden(ad: MaxAd) {
         host?.dismissAllowingStateLoss()
         callback(false)
     }
 
-    override fun onAdLoadFailed(p0: String, p1: MaxError) {
+    override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
         host?.dismissAllowingStateLoss()
         callback(false)
     }
 
-    override fun onAdDisplayFailed(p0: MaxAd, p1: MaxError) {
+    override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
         host?.dismissAllowingStateLoss()
         callback(false)
     }

@@ -59,14 +59,6 @@ public final class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
             Intrinsics.checkNotNull(mc);
             // Video lifecycle callbacks are attached only when the media contains video.
             if (mc.hasVideoContent()) {
-                mc = nativeAds.getMediaContent();
-                Intrinsics.checkNotNull(mc);
-                float aspectRatio = mc.getAspectRatio();
-                float videoDuration = 0.0F;
-                mc = nativeAds.getMediaContent();
-                Intrinsics.checkNotNull(mc);
-                videoDuration = mc.getDuration();
-
                 MediaContent videoContent = nativeAds.getMediaContent();
                 VideoController videoController = null;
 
@@ -109,14 +101,6 @@ public final class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
             MediaContent mc = nativeAds.getMediaContent();
             Intrinsics.checkNotNull(mc);
             if (mc.hasVideoContent()) {
-                mc = nativeAds.getMediaContent();
-                Intrinsics.checkNotNull(mc);
-                float aspectRatio = mc.getAspectRatio();
-                float videoDuration = 0.0F;
-                mc = nativeAds.getMediaContent();
-                Intrinsics.checkNotNull(mc);
-                videoDuration = mc.getDuration();
-
                 VideoController videoController = null;
                 MediaContent videoContent = nativeAds.getMediaContent();
                 if (videoContent != null) {

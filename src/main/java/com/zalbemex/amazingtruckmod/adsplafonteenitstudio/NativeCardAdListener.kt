@@ -40,9 +40,9 @@ class NativeCardAdListener(
     /**
      * Failures leave the previous ad and view in place.
      */
-    override fun onNativeAdLoadFailed(p0: String, p1: MaxError) {
+    override fun onNativeAdLoadFailed(adUnitId: String, error: MaxError) {
     }
 
-    override fun onNativeAdClicked(p0: MaxAd) {
+    override fun onNativeAdClicked(ad: MaxAd) {
     }
 }

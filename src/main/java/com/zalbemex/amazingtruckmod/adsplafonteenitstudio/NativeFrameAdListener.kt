@@ -37,11 +37,11 @@ class NativeFrameAdListener(
     /**
      * The current ad stays displayed when a reload fails.
      */
-    override fun onNativeAdLoadFailed(p0: String, p1: MaxError) {
+    override fun onNativeAdLoadFailed(adUnitId: String, error: MaxError) {
 
     }
 
-    override fun onNativeAdClicked(p0: MaxAd) {
+    override fun onNativeAdClicked(ad: MaxAd) {
 
     }
 }

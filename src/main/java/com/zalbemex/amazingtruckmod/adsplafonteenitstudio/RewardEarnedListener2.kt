@@ -5,11 +5,11 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener
 import com.google.android.gms.ads.rewarded.RewardItem
 
 /**
- * Signals success as soon as the reward is earned; adsHolder is unused here.
+ * Signals success as soon as the reward is earned; manager is unused here.
  */
 class RewardEarnedListener2(
     private val adShowCallback: (Boolean) -> Unit,
-    private val adsHolder: AdsManager
+    private val manager: AdsManager
 ) : OnUserEarnedRewardListener
 {
     override fun onUserEarnedReward(rewardItem: RewardItem) {

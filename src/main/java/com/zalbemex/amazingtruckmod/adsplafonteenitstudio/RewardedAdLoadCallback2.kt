@@ -19,49 +19,47 @@ class RewardedAdLoadCallback2(
     private val host: AdHostFragment,
     private val activity: Activity,
     private val adShowCallback: (Boolean) -> Unit,
-    private val adsHolder: AdsManager
+    private val manager: AdsManager
 ) : RewardedAdLoadCallback() {
     override fun onAdFailedToLoad(adError: LoadAdError) {
         // A null rule or an unknown name lands in the else branch, which retries the AdMob show
         // path with the same reference.
-        val order = adsHolder.appPreference.getAdRule()?.rewardBackup
-        when (order) {
+        val backup = manager.appPreference.getAdRule()?.rewardBackup
+        when (backup) {
             "Unity" -> {
                 // Gunakan RewardedAd yang benar
-                val rewardedAd = adsHolder.unityAds.adModel?.rewarded?.let {
+                val rewardedAd = manager.unityAds.adModel?.rewarded?.let {
                     // When the Unity model or its rewarded id is null, rewardedAd stays null,
                     // nothing is loaded and the empty ref reports false.
                     com.unity3d.mediation.RewardedAd(activity, it)
                 }
                 val unityLoadListener = UnityRewardedLoadCallback(host, rewardedAd, adShowCallback)
                 rewardedAd?.load(unityLoadListener) ?: AdsManager.showRewardedAdWithCallback(
-                    host, rewardedAdRef, activity, adShowCallback, adsHolder
+                    host, rewardedAdRef, activity, adShowCallback, manager
                 )
             }
             "ApplovinMax" -> {
-                val appLovinAd = adsHolder.applovinMaxAds
                 // Wrapped in a Ref so the listener sees the same instance that is created here.
-                val applovinAds = Ref.ObjectRef<MaxRewardedAd?>()
-                applovinAds.element =
-                    MaxRewardedAd.getInstance(appLovinAd.adModel?.rewarded, activity)
+                val maxRewardedAdRef = Ref.ObjectRef<MaxRewardedAd?>()
+                maxRewardedAdRef.element =
+                    MaxRewardedAd.getInstance(manager.applovinMaxAds.adModel?.rewarded, activity)
                 // The non-null assertion throws if getInstance returns null.
-                applovinAds.element !!.setListener(
+                maxRewardedAdRef.element!!.setListener(
                     ApplovinRewardedListener2(
                         host,
-                        applovinAds,
+                        maxRewardedAdRef,
                         adShowCallback
                     )
                 )
-                applovinAds.element?.loadAd()
+                maxRewardedAdRef.element?.loadAd()
                 Log.d("Applovinmax", "Reward ad is loading.")
             }
             "IronSource" -> {
-                val iAd = adsHolder.ironSourceAds
                 // IronSource is initialised and shown right away, without waiting for a load
                 // result.
                 IronSource.init(
                     activity,
-                    iAd.model?.rewarded,
+                    manager.ironSourceAds.model?.rewarded,
                     IronSource.AD_UNIT.REWARDED_VIDEO
                 )
                 IronSource.setRewardedVideoListener(IronSourceRewardListener(host, adShowCallback))
@@ -75,7 +73,7 @@ class RewardedAdLoadCallback2(
                     rewardedAdRef,
                     activity,
                     adShowCallback,
-                    adsHolder
+                    manager
                 )
             }
         }
@@ -90,7 +88,7 @@ class RewardedAdLoadCallback2(
             rewardedAdRef,
             activity,
             adShowCallback,
-            adsHolder
+            manager
         )
     }
 }

@@ -21,7 +21,7 @@ class RewardedAdLoadListener(
     private val callback: (rewardAdLoaded: Boolean, loaded: Boolean) -> Unit,
     private val manager: AdsManager
 ) : RewardedAdLoadCallback() {
-    override fun onAdFailedToLoad(p0: LoadAdError) {
+    override fun onAdFailedToLoad(adError: LoadAdError) {
         when (manager.appPreference.getAdRule()?.rewardBackup) {
             "Unity" -> {
                 val mediationRewardedAd =
@@ -72,9 +72,9 @@ class RewardedAdLoadListener(
     }
 
 
-    override fun onAdLoaded(p0: RewardedAd) {
+    override fun onAdLoaded(ad: RewardedAd) {
         Log.d("--rewarded ad", "loaded")
-        rewardedAdRef.element = p0
+        rewardedAdRef.element = ad
         AdsManager.showRewardedAd(host, rewardedAdRef, activity, callback)
     }
 }

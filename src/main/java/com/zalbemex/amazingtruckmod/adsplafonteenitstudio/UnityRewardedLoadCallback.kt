@@ -33,9 +33,9 @@ class UnityRewardedLoadCallback(
 
         Log.d("UnityMediation", "reward_loaded")
 
-        val intentratato = UnityRewardShowCallback(callback)
+        val showListener = UnityRewardShowCallback(callback)
         // When rewardedAd is null nothing is shown and the callback is never invoked.
-        rewardedAd?.show(intentratato)
+        rewardedAd?.show(showListener)
     }
 
     class UnityRewardShowCallback(

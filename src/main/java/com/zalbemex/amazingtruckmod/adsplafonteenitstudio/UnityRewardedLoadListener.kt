@@ -35,10 +35,10 @@ class UnityRewardedLoadListener(
 
         // The show listener shares the same callback, so one call site gets both the load failure
         // and the reward outcome.
-        val intentratato = UnityRewardShowListener(callback)
+        val showListener = UnityRewardShowListener(callback)
         // Shows the instance given to the constructor, not the loaded ad argument; when that
         // instance is null nothing is shown and the callback never fires.
-        rewardedAd?.show(intentratato)
+        rewardedAd?.show(showListener)
     }
 
     class UnityRewardShowListener(

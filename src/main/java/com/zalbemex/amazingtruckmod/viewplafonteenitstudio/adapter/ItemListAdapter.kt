@@ -66,18 +66,16 @@ class ItemListAdapter(
      */
     private class ItemDiffCallback : DiffUtil.ItemCallback<ListItem>() {
         override fun areItemsTheSame(oldItem: ListItem, newItem: ListItem): Boolean {
-            val old = oldItem
-            val new = newItem
             return when {
-                old is ListItem.ContentItem && new is ListItem.ContentItem -> {
-                    old.resource.id == new.resource.id && old.resource.unlocked == new.resource.unlocked
+                oldItem is ListItem.ContentItem && newItem is ListItem.ContentItem -> {
+                    oldItem.resource.id == newItem.resource.id && oldItem.resource.unlocked == newItem.resource.unlocked
                 }
 
-                old is ListItem.AdItem && new is ListItem.ContentItem -> {
+                oldItem is ListItem.AdItem && newItem is ListItem.ContentItem -> {
                     false
                 }
 
-                old is ListItem.AdItem && new is ListItem.AdItem -> {
+                oldItem is ListItem.AdItem && newItem is ListItem.AdItem -> {
                     true
                 }
 
@@ -88,18 +86,16 @@ class ItemListAdapter(
         }
 
         override fun areContentsTheSame(oldItem: ListItem, newItem: ListItem): Boolean {
-            val old = oldItem
-            val new = newItem
             return when {
-                old is ListItem.ContentItem && new is ListItem.ContentItem -> {
-                    old.resource.id == new.resource.id && old.resource.unlocked == new.resource.unlocked
+                oldItem is ListItem.ContentItem && newItem is ListItem.ContentItem -> {
+                    oldItem.resource.id == newItem.resource.id && oldItem.resource.unlocked == newItem.resource.unlocked
                 }
 
-                old is ListItem.AdItem && new is ListItem.ContentItem -> {
+                oldItem is ListItem.AdItem && newItem is ListItem.ContentItem -> {
                     false
                 }
 
-                old is ListItem.AdItem && new is ListItem.AdItem -> {
+                oldItem is ListItem.AdItem && newItem is ListItem.AdItem -> {
                     true
                 }
 
