@@ -98,7 +98,7 @@ class AdsManager(
 
                 rewardedAdRef.element!!.show(
                     activity,
-                    RewardEarnedListener2(callback, adsManager)
+                    RewardEarnedReporter(callback, adsManager)
                 )
 
             } else {

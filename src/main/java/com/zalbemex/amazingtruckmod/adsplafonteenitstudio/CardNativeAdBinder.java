@@ -75,11 +75,11 @@ public final class CardNativeAdBinder implements NativeAd.OnNativeAdLoadedListen
             this.mediumAdBinding.headlineText.setText(nativeAd.getHeadline());
             ViewVisibility.showIf(this.mediumAdBinding.bodyText, nativeAd.getBody() != null, new NativeBodyBindingUpdater(this.mediumAdBinding, nativeAd));
             ViewVisibility.showIf(this.mediumAdBinding.callToAction, nativeAd.getCallToAction() != null, new NativeCallToActionSetter(this.mediumAdBinding, nativeAd));
-            ViewVisibility.showIf(this.mediumAdBinding.appIcon, nativeAd.getIcon() != null, new NativeIconBinder2(this.mediumAdBinding, nativeAd));
+            ViewVisibility.showIf(this.mediumAdBinding.appIcon, nativeAd.getIcon() != null, new MediumNativeIconBinder(this.mediumAdBinding, nativeAd));
             ViewVisibility.showIf(this.mediumAdBinding.priceText, nativeAd.getPrice() != null, new NativePriceBinder(this.mediumAdBinding, nativeAd));
             ViewVisibility.showIf(this.mediumAdBinding.storeText, nativeAd.getStore() != null, new NativeStoreBinder(this.mediumAdBinding, nativeAd));
             ViewVisibility.showIf(this.mediumAdBinding.starsRating, nativeAd.getStarRating() != null, new NativeRatingBinder(this.mediumAdBinding, nativeAd));
-            ViewVisibility.showIf(this.mediumAdBinding.advertiserText, nativeAd.getAdvertiser() != null, new NativeAdvertiserBinder2(this.mediumAdBinding, nativeAd));
+            ViewVisibility.showIf(this.mediumAdBinding.advertiserText, nativeAd.getAdvertiser() != null, new MediumNativeAdvertiserBinder(this.mediumAdBinding, nativeAd));
             // The NativeAdView has its asset views registered, so the SDK can attribute clicks and
             // impressions to them.
             this.mediumAdBinding.adView.setMediaView(this.mediumAdBinding.mediaView);

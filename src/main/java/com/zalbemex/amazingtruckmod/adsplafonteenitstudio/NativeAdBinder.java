@@ -80,11 +80,11 @@ public final class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
             this.mediumAdBinding.headlineText.setText(nativeAds.getHeadline());
             ViewVisibility.showIf(this.mediumAdBinding.bodyText, nativeAds.getBody() != null, new NativeBodyBindingUpdater(this.mediumAdBinding, nativeAds));
             ViewVisibility.showIf(this.mediumAdBinding.callToAction, nativeAds.getCallToAction() != null, new NativeCallToActionSetter(this.mediumAdBinding, nativeAds));
-            ViewVisibility.showIf(this.mediumAdBinding.appIcon, nativeAds.getIcon() != null, new NativeIconBinder2(this.mediumAdBinding, nativeAds));
+            ViewVisibility.showIf(this.mediumAdBinding.appIcon, nativeAds.getIcon() != null, new MediumNativeIconBinder(this.mediumAdBinding, nativeAds));
             ViewVisibility.showIf(this.mediumAdBinding.priceText, nativeAds.getPrice() != null, new NativePriceBinder(this.mediumAdBinding, nativeAds));
             ViewVisibility.showIf(this.mediumAdBinding.storeText, nativeAds.getStore() != null, new NativeStoreBinder(this.mediumAdBinding, nativeAds));
             ViewVisibility.showIf(this.mediumAdBinding.starsRating, nativeAds.getStarRating() != null, new NativeRatingBinder(this.mediumAdBinding, nativeAds));
-            ViewVisibility.showIf(this.mediumAdBinding.advertiserText, nativeAds.getAdvertiser() != null, new NativeAdvertiserBinder2(this.mediumAdBinding, nativeAds));
+            ViewVisibility.showIf(this.mediumAdBinding.advertiserText, nativeAds.getAdvertiser() != null, new MediumNativeAdvertiserBinder(this.mediumAdBinding, nativeAds));
             this.mediumAdBinding.adView.setMediaView(this.mediumAdBinding.mediaView);
             this.mediumAdBinding.adView.setNativeAd(nativeAds);
             this.mediumAdBinding.adView.setCallToActionView(this.mediumAdBinding.callToAction);

@@ -45,7 +45,7 @@ class RewardedAdLoadCallback2(
                     MaxRewardedAd.getInstance(manager.applovinMaxAds.adModel?.rewarded, activity)
                 // The non-null assertion throws if getInstance returns null.
                 maxRewardedAdRef.element!!.setListener(
-                    ApplovinRewardedListener2(
+                    ApplovinRewardListener(
                         host,
                         maxRewardedAdRef,
                         adShowCallback

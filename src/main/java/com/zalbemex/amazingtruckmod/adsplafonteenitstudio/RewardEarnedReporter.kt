@@ -7,7 +7,7 @@ import com.google.android.gms.ads.rewarded.RewardItem
 /**
  * Signals success as soon as the reward is earned; manager is unused here.
  */
-class RewardEarnedListener2(
+class RewardEarnedReporter(
     private val adShowCallback: (Boolean) -> Unit,
     private val manager: AdsManager
 ) : OnUserEarnedRewardListener

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
  * Same flow as ApplovinRewardedListener, but with one flag, as UnityRewardedLoadCallback: true
  * when the ad cannot be had and false when the user is rewarded.
  */
-class ApplovinRewardedListener2(
+class ApplovinRewardListener(
     private val host: AdHostFragment,
     private val adRef: Ref.ObjectRef<MaxRewardedAd?>,
     private val callback: (Boolean) -> Unit

@@ -4,14 +4,14 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.zalbemex.amazingtruckmod.databinding.NativeAdBinding
 
 /**
- * Deferred binder for the icon; a missing icon sets a null drawable.
+ * Deferred binder that copies the ad's advertiser name into the binding.
  */
-class NativeIconBinder2(
+class MediumNativeAdvertiserBinder(
     private val binding: NativeAdBinding,
     private val nativeAd: NativeAd
 ) : () -> Unit
 {
     override fun invoke() {
-        binding.appIcon.setImageDrawable(nativeAd.icon?.drawable)
+        binding.advertiserText.text = nativeAd.advertiser
     }
 }
