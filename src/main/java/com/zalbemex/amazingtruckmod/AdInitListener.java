@@ -7,7 +7,6 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -37,16 +36,12 @@ public final class AdInitListener implements OnInitializationCompleteListener {
 
             AdapterStatus adapterStatus = (AdapterStatus) adapterStatusMap.get(adapterClass);
 
-            Object[] args = new Object[3];
-            args[0] = adapterClass;
             Intrinsics.checkNotNull(adapterStatus);
-            args[1] = adapterStatus.getDescription();
-            args[2] = adapterStatus.getLatency();
             // The latency is an integer, which fits %d. For example, an adapter with latency 120
             // logs "Latency: 120".
-            String info = String.format("Adapter name: %s, Description: %s, Latency: %d", Arrays.copyOf(args, 3));
+            String info = String.format("Adapter name: %s, Description: %s, Latency: %d",
+                    adapterClass, adapterStatus.getDescription(), adapterStatus.getLatency());
 
-            Intrinsics.checkNotNullExpressionValue(info, "format(format, *args)");
             Log.d("MyApp", info);
         }
     }

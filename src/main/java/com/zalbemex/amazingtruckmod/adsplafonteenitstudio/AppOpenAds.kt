@@ -3,6 +3,7 @@ package com.zalbemex.amazingtruckmod.adsplafonteenitstudio
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import android.text.format.DateUtils
 import androidx.lifecycle.LifecycleObserver
 import com.zalbemex.amazingtruckmod.App
 
@@ -64,7 +65,7 @@ class AppOpenAds(application: App) : Application.ActivityLifecycleCallbacks, Lif
     fun isAdAvailable():Boolean{
         // Loaded ads expire after 3600000 ms, which is one hour. An ad loaded at t=0 counts as
         // available until t=3599999, and only while appOpenAd is non-null.
-        return appOpenAd != null && System.currentTimeMillis() - loadTime < 3600000
+        return appOpenAd != null && System.currentTimeMillis() - loadTime < DateUtils.HOUR_IN_MILLIS
 
     }
 

@@ -14,6 +14,7 @@ import androidx.paging.insertSeparators
 import androidx.paging.liveData
 import androidx.paging.map
 import androidx.recyclerview.widget.RecyclerView
+import com.zalbemex.amazingtruckmod.databaseplafonteenitstudio.PageDao
 import com.zalbemex.amazingtruckmod.modelplafonteenitstudio.ResourceType
 import com.zalbemex.amazingtruckmod.repositoryplafonteenitstudio.ResourceRemoteMediator
 import com.zalbemex.amazingtruckmod.viewmodelplafontenitstudio.MainViewModel
@@ -39,7 +40,7 @@ abstract class TabFragment(private val type: ResourceType) : Fragment() {
         // Every cached page write starts a new generation in all four lists; without predictive
         // item animations a generation that replaces one still being diffed cannot upset the list.
         view.itemAnimator = null
-        val pageDao = get<com.zalbemex.amazingtruckmod.databaseplafonteenitstudio.PageDao>()
+        val pageDao = get<PageDao>()
         Pager(
             PagingConfig(pageSize = 10, enablePlaceholders = false),
             remoteMediator = ResourceRemoteMediator(pageDao, get(), get(), type.name),
