@@ -45,7 +45,7 @@ import com.zalbemex.amazingtruckmod.viewplafonteenitstudio.adapter.viewholder.Sp
  * passes that row's resource to onItemClickCallback.
  */
 class ItemListAdapter(
-    val fragmentManager: FragmentActivity,
+    val activity: FragmentActivity,
     val adsManager: AdsManager,
     val baseUrlProvider: ApiClient,
     val onItemClickCallback: (RawResourceDtomoonterkat) -> Unit
@@ -151,7 +151,7 @@ class ItemListAdapter(
                 // must stay a CardView.
                 val cardView = view as CardView
                 AdViewHolder(
-                    fragmentManager,
+                    activity,
                     adsManager,
                     context,
                     NativeAdLayoutBinding(cardView, frame)
