@@ -62,7 +62,7 @@ class AdsManager(
             adHost: AdHostFragment,
             rewardedAdRef: Ref.ObjectRef<RewardedAd?>,
             activity: Activity,
-            callback: (rewardAdLoaded: Boolean, loaded: Boolean) -> Unit
+            callback: (rewarded: Boolean, failed: Boolean) -> Unit
         ) {
             val isAdEarnedReward = Ref.BooleanRef()
             adHost.dismissAllowingStateLoss()
@@ -87,7 +87,7 @@ class AdsManager(
             adHost: AdHostFragment,
             rewardedAdRef: Ref.ObjectRef<RewardedAd?>,
             activity: Activity,
-            callback: (rewardAdLoaded: Boolean) -> Unit,
+            callback: (rewarded: Boolean) -> Unit,
             adsManager: AdsManager
         ) {
             val isAdEarnedReward = Ref.BooleanRef()
@@ -367,7 +367,7 @@ class AdsManager(
      * Every call makes a new host and a new ad ref; the ad is shown as soon as it loads.
      */
     fun loadRewardedAd(
-        activity: Activity, fragmentManager: FragmentManager, callback: (rewardAdLoaded: Boolean, loaded: Boolean) -> Unit
+        activity: Activity, fragmentManager: FragmentManager, callback: (rewarded: Boolean, failed: Boolean) -> Unit
     ) {
         val rewardedAdRef = Ref.ObjectRef<RewardedAd?>()
         val adHost = AdHostFragment()

@@ -18,7 +18,7 @@ class RewardedAdLoadListener(
     private val rewardedAdRef: Ref.ObjectRef<RewardedAd?>,
     private val host: AdHostFragment,
     private val activity: Activity,
-    private val callback: (rewardAdLoaded: Boolean, loaded: Boolean) -> Unit,
+    private val callback: (rewarded: Boolean, failed: Boolean) -> Unit,
     private val manager: AdsManager
 ) : RewardedAdLoadCallback() {
     override fun onAdFailedToLoad(adError: LoadAdError) {
